@@ -1,0 +1,7 @@
+package app.audio.ui;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface EmptyMarker {
+}

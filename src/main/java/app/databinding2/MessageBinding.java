@@ -1,0 +1,70 @@
+package app.databinding2;
+
+import a.h.d_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.resource.ResourceIds;
+
+public class MessageBinding extends BaseMessageBinding {
+
+    public static final SparseIntArray TEXT_IDS = new SparseIntArray();
+    static {
+        // Maps the tv_msg view id to slot 1 of the views array, which the private constructor
+        // casts to the message TextView.
+        TEXT_IDS.put(ResourceIds.tv_msg, 1);
+    }
+
+    public final LinearLayout rootLayout;
+
+    /**
+     * Starts at -1, so every bit is set until the constructor narrows it to 1.
+     */
+    public long dirtyFlags = -1;
+
+    public MessageBinding(d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, TEXT_IDS));
+    }
+
+    // views[0] is the root layout, views[1] the message text
+    private MessageBinding(d_2 bindingComponent, View root, Object[] views) {
+        // The local field count is 0, which fits h() always returning false.
+        super(bindingComponent, root, 0, (TextView) views[1]);
+
+        rootLayout = (LinearLayout) views[0];
+        rootLayout.setTag(null);
+        root.setTag(a.h.h.a_2.dataBinding, this);
+
+        // Marks the binding dirty before k() runs.
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            // Any set bit counts as pending; a() clears them all.
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean h(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.privacy;
+
+/**
+ * Declares no methods; every user casts it to HomePrivacyListener.
+ */
+public interface PrivacyCallback {
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.databinding.StartTimeBaseBinding;
+
+import flc.ast.activity.StartTimeActivity;
+
+public class StartTimeResetClickListener implements View.OnClickListener {
+
+    public final StartTimeActivity activity;
+
+    public StartTimeResetClickListener(StartTimeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only resets the label and closes tipsDialog. totalSeconds is left as it was.
+     */
+    @Override
+    public void onClick(View v) {
+        ((StartTimeBaseBinding) StartTimeActivity.getDataBinding(activity)).timeText.setText("00:00:00");
+        activity.tipsDialog.dismiss();
+    }
+}

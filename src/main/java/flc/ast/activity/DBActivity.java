@@ -1,0 +1,79 @@
+package flc.ast.activity;
+
+import a.j.g;
+import a.j.k;
+import a.j.l;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.NetTestBaseBinding;
+import app.audio.page.RecordFragment;
+import app.base.BaseVmActivity;
+
+import xiao.yue.tool.R;
+
+public class DBActivity extends BaseVmActivity<RecordFragment, NetTestBaseBinding> {
+
+    public int currentMode = 1;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_d_b;
+    }
+
+    @Override
+    public void initView() {
+        binding.setViewModel(viewModel);
+        // Make this activity the binding's lifecycle owner
+        ViewDataBinding dataBinding = binding;
+        k owner = dataBinding.k_3;
+        // Rewiring happens only when the owner changes, so repeated calls with this activity do
+        // nothing.
+        if (owner != this) {
+            if (owner != null) {
+                g lifecycle = owner.a();
+                ViewDataBinding.OnStartListener listener = dataBinding.l;
+                ((l) lifecycle).a_4.e(listener);
+            }
+            dataBinding.k_3 = this;
+            // The start listener is created once and reused across owner changes.
+            if (dataBinding.l == null) {
+                dataBinding.l = new ViewDataBinding.OnStartListener(dataBinding, null);
+            }
+            a().a(dataBinding.l);
+            for (ViewDataBinding.h weakListener : dataBinding.e) {
+                if (weakListener != null) {
+                    weakListener.a.b(this);
+                }
+            }
+        }
+        viewModel.binding = binding;
+        binding.startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // currentMode alternates between 1 and 2. Both branches toggle recording, so the
+                // mode only tracks whether the click count is odd or even.
+                if (currentMode == 1) {
+                    viewModel.toggleRecording();
+                    currentMode = 2;
+                } else {
+                    viewModel.toggleRecording();
+                    currentMode = 1;
+                }
+            }
+        });
+
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+    }
+}
