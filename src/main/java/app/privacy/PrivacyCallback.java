@@ -1,7 +1,8 @@
 package app.privacy;
 
 /**
- * Declares no methods; every user casts it to HomePrivacyListener.
+ * Told whether the user accepted the privacy prompt.
  */
 public interface PrivacyCallback {
+    void onPrivacyResult(boolean isGranted);
 }

@@ -22,7 +22,7 @@ public class StartTimeCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        TextView timeText = ((StartTimeBaseBinding) StartTimeActivity.getBinding(activity)).timeText;
+        TextView timeText = ((StartTimeBaseBinding) StartTimeActivity.getActivityBinding(activity)).timeText;
         // Truncates to whole seconds. For example, 3725999 ms gives 3725 s and "01:02:05".
         int seconds = (int) (millisUntilFinished / 1000);
         // format the remaining seconds as HH:mm:ss

@@ -19,7 +19,7 @@ public class StartTimeResetClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((StartTimeBaseBinding) StartTimeActivity.getDataBinding(activity)).timeText.setText("00:00:00");
+        ((StartTimeBaseBinding) StartTimeActivity.getViewBinding(activity)).timeText.setText("00:00:00");
         activity.tipsDialog.dismiss();
     }
 }

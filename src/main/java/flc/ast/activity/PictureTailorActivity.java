@@ -44,9 +44,9 @@ public class PictureTailorActivity extends BaseActivity<PictureTailorBaseBinding
         // The "pictureUrl" extra must hold a URI string; the crop view loads the image straight
         // from it.
         Uri imgUrl = Uri.parse(getIntent().getStringExtra("pictureUrl"));
-        mDataBinding.backImage.setOnClickListener(this);
-        mDataBinding.confirmText.setOnClickListener(this);
-        mDataBinding.cropView.setImageURI(imgUrl);
+        binding.backImage.setOnClickListener(this);
+        binding.confirmText.setOnClickListener(this);
+        binding.cropView.setImageURI(imgUrl);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class PictureTailorActivity extends BaseActivity<PictureTailorBaseBinding
                 break;
             case R.id.tv_picture_tailor_confirm:
                 //获取裁剪后的图片
-                Bitmap bitmap = mDataBinding.cropView.getCroppedImage();
+                Bitmap bitmap = binding.cropView.getCroppedImage();
                 //将图片分割成3*3的9张图片
                 ArrayList<ImagePiece> imagePieces = GetSplitImageList(3, bitmap);
                 for (ImagePiece piece : imagePieces) {

@@ -36,11 +36,11 @@ public class RandomNumberActivity extends BaseActivity<RandomNumberBaseBinding> 
 
     @Override
     public void initData() {
-        mDataBinding.backImage.setOnClickListener(this);
-        mDataBinding.oneText.setOnClickListener(this);
-        mDataBinding.twoText.setOnClickListener(this);
-        mDataBinding.threeText.setOnClickListener(this);
-        mDataBinding.confirmText.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
+        binding.oneText.setOnClickListener(this);
+        binding.twoText.setOnClickListener(this);
+        binding.threeText.setOnClickListener(this);
+        binding.confirmText.setOnClickListener(this);
     }
 
     @Override
@@ -56,13 +56,13 @@ public class RandomNumberActivity extends BaseActivity<RandomNumberBaseBinding> 
                 // tips1 without reading max. Empty or non-numeric text, or a value outside int
                 // range, throws NumberFormatException and leaves the flag false.
                 try {
-                    Integer.parseInt(mDataBinding.minEdit.getText().toString());
+                    Integer.parseInt(binding.minEdit.getText().toString());
                     min = true;
                 } catch (NumberFormatException e) {}
 
                 if (min) {
                     try {
-                        Integer.parseInt(mDataBinding.maxEdit.getText().toString());
+                        Integer.parseInt(binding.maxEdit.getText().toString());
                         max = true;
                     } catch (NumberFormatException e) {}
                 } else {
@@ -71,8 +71,8 @@ public class RandomNumberActivity extends BaseActivity<RandomNumberBaseBinding> 
                 }
 
                 if (max) {
-                    int maxNum = Integer.parseInt(mDataBinding.maxEdit.getText().toString());
-                    int minNum = Integer.parseInt(mDataBinding.minEdit.getText().toString());
+                    int maxNum = Integer.parseInt(binding.maxEdit.getText().toString());
+                    int minNum = Integer.parseInt(binding.minEdit.getText().toString());
                     // Equal bounds are rejected as well, so an accepted range always holds at
                     // least two values.
                     if (maxNum <= minNum) {
@@ -84,24 +84,24 @@ public class RandomNumberActivity extends BaseActivity<RandomNumberBaseBinding> 
                     return;
                 }
                 // Both fields passed the checks above, so parsing them again here cannot throw.
-                List<Integer> l = getRandom(selectedCount, Integer.parseInt(mDataBinding.minEdit.getText().toString()), Integer.parseInt(mDataBinding.maxEdit.getText().toString()));
+                List<Integer> l = getRandom(selectedCount, Integer.parseInt(binding.minEdit.getText().toString()), Integer.parseInt(binding.maxEdit.getText().toString()));
                 // Strips the brackets from List.toString, so [3, 7] is shown as "3, 7".
-                mDataBinding.resultText.setText(l.toString().replace("[", "").replace("]", ""));
+                binding.resultText.setText(l.toString().replace("[", "").replace("]", ""));
                 break;
             }
             case R.id.tv_random_number_one:
                 resetTabColors();
-                mDataBinding.oneText.setTextColor(Color.parseColor("#fc774a"));
+                binding.oneText.setTextColor(Color.parseColor("#fc774a"));
                 selectedCount = 1;
                 break;
             case R.id.tv_random_number_two:
                 resetTabColors();
-                mDataBinding.twoText.setTextColor(Color.parseColor("#fc774a"));
+                binding.twoText.setTextColor(Color.parseColor("#fc774a"));
                 selectedCount = 2;
                 break;
             case R.id.tv_random_number_three:
                 resetTabColors();
-                mDataBinding.threeText.setTextColor(Color.parseColor("#fc774a"));
+                binding.threeText.setTextColor(Color.parseColor("#fc774a"));
                 selectedCount=3;
                 break;
         }
@@ -111,9 +111,9 @@ public class RandomNumberActivity extends BaseActivity<RandomNumberBaseBinding> 
      * All three tabs are dimmed first, and then the caller highlights the clicked one.
      */
     public final void resetTabColors() {
-        mDataBinding.oneText.setTextColor(Color.parseColor("#57FFFFFF"));
-        mDataBinding.twoText.setTextColor(Color.parseColor("#57FFFFFF"));
-        mDataBinding.threeText.setTextColor(Color.parseColor("#57FFFFFF"));
+        binding.oneText.setTextColor(Color.parseColor("#57FFFFFF"));
+        binding.twoText.setTextColor(Color.parseColor("#57FFFFFF"));
+        binding.threeText.setTextColor(Color.parseColor("#57FFFFFF"));
     }
 
     /**

@@ -38,20 +38,20 @@ public class RecordActivity extends BaseActivity<RecordBaseBinding> implements V
         List<ScoreBoardBean> allList = k.i.A("scoreBoardBean");
         // With no records the no-data text takes the list's place.
         if (allList.size() == 0) {
-            mDataBinding.noDataText.setVisibility(View.VISIBLE);
-            mDataBinding.recordList.setVisibility(View.GONE);
+            binding.noDataText.setVisibility(View.VISIBLE);
+            binding.recordList.setVisibility(View.GONE);
         } else {
-            mDataBinding.noDataText.setVisibility(View.GONE);
-            mDataBinding.recordList.setVisibility(View.VISIBLE);
+            binding.noDataText.setVisibility(View.GONE);
+            binding.recordList.setVisibility(View.VISIBLE);
             scoreList.addAll(allList);
         }
-        mDataBinding.recordList.setLayoutManager(new LinearLayoutManager(context));
+        binding.recordList.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecordAdapter(context, scoreList);
-        mDataBinding.recordList.setAdapter(adapter);
-        mDataBinding.recordList.f(new RecyclerView.ItemDecoration() {
+        binding.recordList.setAdapter(adapter);
+        binding.recordList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+                ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
                 // Each row gets 2 px above and 2 px below and none at the sides, so neighbouring
                 // rows sit 4 px apart.
                 outRect.set(0, 0, 0, 0);
@@ -65,7 +65,7 @@ public class RecordActivity extends BaseActivity<RecordBaseBinding> implements V
     @Override
     public void initData() {
         k.i.s = getSharedPreferences("url", MODE_PRIVATE);
-        mDataBinding.backImage.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class RecordActivity extends BaseActivity<RecordBaseBinding> implements V
             adapter.notifyDataSetChanged();
             k.i.f0("scoreBoardBean", beanList);
             if (scoreList.size() == 0) {
-                mDataBinding.noDataText.setVisibility(View.VISIBLE);
-                mDataBinding.recordList.setVisibility(View.GONE);
+                binding.noDataText.setVisibility(View.VISIBLE);
+                binding.recordList.setVisibility(View.GONE);
             }
         }
     }

@@ -30,6 +30,8 @@ import app.audio.ui.EmptyMarker;
 
 import app.base.BaseActivity;
 
+import androidx.databinding.ViewDataBinding;
+
 import xiao.yue.tool.R;
 
 /**
@@ -135,7 +137,7 @@ public class RulerActivity extends BaseActivity<RulerBaseBinding> implements Vie
     @Override
     public void initData() {
 
-        textureView = mDataBinding.textureView;
+        textureView = binding.textureView;
         // 解决textureView显示方向与实际预览方向不一致问题
         Matrix matrix = new Matrix();
         int screenWidth = getResources().getDisplayMetrics().widthPixels; //当前屏幕的宽度
@@ -159,10 +161,9 @@ public class RulerActivity extends BaseActivity<RulerBaseBinding> implements Vie
         // 最重要的方法就是这个，没有这个就无法对屏幕窗口的方向进行纠正，搭配上面的集合src,dst,matrix三者缺一不可
         textureView.setTransform(matrix);
 
-        mDataBinding.rulerView.emptyMarker = new EmptyMarker() {
-        };
-        mDataBinding.photoImage.setOnClickListener(this);
-        mDataBinding.backImage.setOnClickListener(this);
+        binding.rulerView.listener = new RulerListener(this);
+        binding.photoImage.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
     }
 
     @Override
@@ -172,12 +173,12 @@ public class RulerActivity extends BaseActivity<RulerBaseBinding> implements Vie
                 finish();
                 break;
             case R.id.photo:
-                mDataBinding.initLayout.setVisibility(View.GONE);
+                binding.initLayout.setVisibility(View.GONE);
                 // Starting requires captureSession and previewRequestBuilder to be set by the
                 // camera callbacks before the click.
                 if (previewRunning) { //开始预览
                     startPreview();
-                    mDataBinding.photoImage.setImageResource(R.drawable.aapaizhao);
+                    binding.photoImage.setImageResource(R.drawable.aapaizhao);
                 }else {
                     try {
                         // 必须调用 stopRepeating，才能停止预览
@@ -185,12 +186,27 @@ public class RulerActivity extends BaseActivity<RulerBaseBinding> implements Vie
                     } catch (CameraAccessException e) {
                         e.printStackTrace();
                     }
-                    mDataBinding.photoImage.setImageResource(R.drawable.aabup);
+                    binding.photoImage.setImageResource(R.drawable.aabup);
                 }
                 // Flips after either branch, even when the camera call threw and was only printed.
                 previewRunning = !previewRunning;
                 break;
         }
+    }
+
+    /**
+     * The ScaleView's listener: it writes the readings into this activity's binding.
+     */
+    public static class RulerListener implements EmptyMarker {
+        public final RulerActivity activity;
+
+        public RulerListener(RulerActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static ViewDataBinding getBinding(RulerActivity activity) {
+        return activity.binding;
     }
 
     /**

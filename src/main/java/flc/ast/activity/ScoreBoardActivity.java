@@ -28,9 +28,9 @@ public class ScoreBoardActivity extends BaseActivity<ScoreBoardBaseBinding> impl
 
     @Override
     public void initData() {
-        mDataBinding.backImage.setOnClickListener(this);
-        mDataBinding.recordText.setOnClickListener(this);
-        mDataBinding.startText.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
+        binding.recordText.setOnClickListener(this);
+        binding.startText.setOnClickListener(this);
     }
 
     @Override
@@ -46,20 +46,20 @@ public class ScoreBoardActivity extends BaseActivity<ScoreBoardBaseBinding> impl
                 break;
             case R.id.tv_score_board_start:
                 // Only a zero-length name is rejected. A name made only of spaces passes.
-                if (TextUtils.isEmpty(mDataBinding.scoreOneEdit.getText().toString())) {
+                if (TextUtils.isEmpty(binding.scoreOneEdit.getText().toString())) {
                     Toast.makeText(context, getResources().getString(R.string.input_one_name_tips), Toast.LENGTH_SHORT).show();
                     return;
                 }
 
-                if (TextUtils.isEmpty(mDataBinding.scoreTwoEdit.getText().toString())) {
+                if (TextUtils.isEmpty(binding.scoreTwoEdit.getText().toString())) {
                     Toast.makeText(context, getResources().getString(R.string.input_two_name_tips), Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 // These extra keys have to match the ones StartPlayActivity reads.
                 intent = new Intent(context, StartPlayActivity.class);
-                intent.putExtra("oneName", mDataBinding.scoreOneEdit.getText().toString());
-                intent.putExtra("twoName", mDataBinding.scoreTwoEdit.getText().toString());
+                intent.putExtra("oneName", binding.scoreOneEdit.getText().toString());
+                intent.putExtra("twoName", binding.scoreTwoEdit.getText().toString());
                 break;
             default:
                 return;

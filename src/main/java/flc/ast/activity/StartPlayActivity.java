@@ -48,7 +48,7 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
         @Override
         public void run() {
             elapsedMillis += 1000;
-            mBinding.timeView.setText(formatTime(elapsedMillis));
+            binding.timeView.setText(formatTime(elapsedMillis));
             handler.postDelayed(this, 1000);
         }
     };
@@ -94,11 +94,11 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
             for (int k = 0; k < scoreBoardBeans.size(); k++) {
                 ScoreBoardBean scoreBoardBean=new ScoreBoardBean();
                 scoreBoardBean.oneName=scoreBoardBeans.get(k).oneName;
-                scoreBoardBean.oneScore=scoreBoardBeans.get(k).oneScore;
+                scoreBoardBean.oneFraction=scoreBoardBeans.get(k).oneFraction;
                 scoreBoardBean.time=scoreBoardBeans.get(k).time;
-                scoreBoardBean.date=scoreBoardBeans.get(k).date;
+                scoreBoardBean.data=scoreBoardBeans.get(k).data;
                 scoreBoardBean.twoName=scoreBoardBeans.get(k).twoName;
-                scoreBoardBean.twoScore=scoreBoardBeans.get(k).twoScore;
+                scoreBoardBean.twoFraction=scoreBoardBeans.get(k).twoFraction;
                 scoreBoard.add(scoreBoardBean);
             }
         }
@@ -131,17 +131,17 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
         oneName = intent.getStringExtra("oneName");
         twoName = intent.getStringExtra("twoName");
 
-        mBinding.oneAddButton.setOnClickListener(this);
-        mBinding.startButton.setOnClickListener(this);
-        mBinding.oneReduceButton.setOnClickListener(this);
-        mBinding.backButton.setOnClickListener(this);
-        mBinding.twoAddButton.setOnClickListener(this);
-        mBinding.twoReduceButton.setOnClickListener(this);
-        mBinding.changeButton.setOnClickListener(this);
-        mBinding.confirmButton.setOnClickListener(this);
+        binding.oneAddButton.setOnClickListener(this);
+        binding.startButton.setOnClickListener(this);
+        binding.oneReduceButton.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
+        binding.twoAddButton.setOnClickListener(this);
+        binding.twoReduceButton.setOnClickListener(this);
+        binding.changeButton.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
 
-        mBinding.oneNameView.setText(oneName);
-        mBinding.twoNameView.setText(twoName);
+        binding.oneNameView.setText(oneName);
+        binding.twoNameView.setText(twoName);
     }
 
     @Override
@@ -153,9 +153,9 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
                 // no upper limit.
                 oneCount++;
                 if (oneCount<10){
-                    mBinding.oneCountView.setText("0"+oneCount);
+                    binding.oneCountView.setText("0"+oneCount);
                 }else {
-                    mBinding.oneCountView.setText(oneCount+"");
+                    binding.oneCountView.setText(oneCount+"");
                 }
                 break;
             case R.id.iv_one_reduce:
@@ -166,9 +166,9 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
                 }else {
                     oneCount--;
                     if (oneCount<10){
-                        mBinding.oneCountView.setText("0"+oneCount);
+                        binding.oneCountView.setText("0"+oneCount);
                     }else {
-                        mBinding.oneCountView.setText(oneCount+"");
+                        binding.oneCountView.setText(oneCount+"");
                     }
                 }
                 break;
@@ -184,25 +184,25 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
                     int temp=twoCount;
                     twoCount=oneCount;
                     oneCount=temp;
-                    mBinding.oneNameView.setText(oneName);
-                    mBinding.twoNameView.setText(twoName);
+                    binding.oneNameView.setText(oneName);
+                    binding.twoNameView.setText(twoName);
                 }else {
                     isSwapped=true;
                     int temp=oneCount;
                     oneCount=twoCount;
                     twoCount=temp;
-                    mBinding.oneNameView.setText(twoName);
-                    mBinding.twoNameView.setText(oneName);
+                    binding.oneNameView.setText(twoName);
+                    binding.twoNameView.setText(oneName);
                 }
                 if (oneCount<10){
-                    mBinding.oneCountView.setText("0"+oneCount);
+                    binding.oneCountView.setText("0"+oneCount);
                 }else {
-                    mBinding.oneCountView.setText(oneCount+"");
+                    binding.oneCountView.setText(oneCount+"");
                 }
                 if (twoCount<10){
-                    mBinding.twoCountView.setText("0"+twoCount);
+                    binding.twoCountView.setText("0"+twoCount);
                 }else {
-                    mBinding.twoCountView.setText(twoCount+"");
+                    binding.twoCountView.setText(twoCount+"");
                 }
                 break;
             case R.id.iv_start_play_confirm:
@@ -214,12 +214,12 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
                 long time = System.currentTimeMillis();
                 Date currentTimeNow = new Date(time);
                 ScoreBoardBean scoreBoardBean=new ScoreBoardBean();
-                scoreBoardBean.oneName=mBinding.oneNameView.getText().toString();
-                scoreBoardBean.oneScore=mBinding.oneCountView.getText().toString();
-                scoreBoardBean.time=mBinding.timeView.getText().toString();
-                scoreBoardBean.date=simpleDateFormat.format(currentTimeNow);
-                scoreBoardBean.twoName=mBinding.twoNameView.getText().toString();
-                scoreBoardBean.twoScore=mBinding.twoCountView.getText().toString();
+                scoreBoardBean.oneName=binding.oneNameView.getText().toString();
+                scoreBoardBean.oneFraction=binding.oneCountView.getText().toString();
+                scoreBoardBean.time=binding.timeView.getText().toString();
+                scoreBoardBean.data=simpleDateFormat.format(currentTimeNow);
+                scoreBoardBean.twoName=binding.twoNameView.getText().toString();
+                scoreBoardBean.twoFraction=binding.twoCountView.getText().toString();
                 scoreBoard.add(scoreBoardBean);
                 k.i.f0("scoreBoardBean", scoreBoard);
                 Toast.makeText(context, getResources().getString(R.string.confirm_success), Toast.LENGTH_SHORT).show();
@@ -229,10 +229,10 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
                 // Start and pause share one button, and isRunning flips after the action. Pausing
                 // keeps elapsedMillis, so resuming continues from the shown time.
                 if (!isRunning) {
-                    mBinding.startButton.setImageResource(R.drawable.aazant);
+                    binding.startButton.setImageResource(R.drawable.aazant);
                     handler.post(timerTask);
                 } else {
-                    mBinding.startButton.setImageResource(R.drawable.aaksihi);
+                    binding.startButton.setImageResource(R.drawable.aaksihi);
                     handler.removeCallbacks(timerTask);
                 }
                 isRunning = !isRunning;
@@ -240,9 +240,9 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
             case R.id.iv_two_add:
                 twoCount++;
                 if (twoCount<10){
-                    mBinding.twoCountView.setText("0"+twoCount);
+                    binding.twoCountView.setText("0"+twoCount);
                 }else {
-                    mBinding.twoCountView.setText(twoCount+"");
+                    binding.twoCountView.setText(twoCount+"");
                 }
                 break;
             case R.id.iv_two_reduce:
@@ -252,9 +252,9 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
                 }else {
                     twoCount--;
                     if (twoCount<10){
-                        mBinding.twoCountView.setText("0"+twoCount);
+                        binding.twoCountView.setText("0"+twoCount);
                     }else {
-                        mBinding.twoCountView.setText(twoCount+"");
+                        binding.twoCountView.setText(twoCount+"");
                     }
                 }
                 break;

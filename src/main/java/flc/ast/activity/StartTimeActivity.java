@@ -127,11 +127,11 @@ public class StartTimeActivity extends BaseActivity<StartTimeBaseBinding> implem
             timeText = timeText + ":" + second;
         }
 
-        mBinding.timeText.setText(timeText);
+        binding.timeText.setText(timeText);
 
-        mBinding.backImage.setOnClickListener(this);
-        mBinding.resetButton.setOnClickListener(this);
-        mBinding.startButton.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
+        binding.resetButton.setOnClickListener(this);
+        binding.startButton.setOnClickListener(this);
     }
 
 
@@ -145,9 +145,9 @@ public class StartTimeActivity extends BaseActivity<StartTimeBaseBinding> implem
             case R.id.iv_start_time_reset:
                 // Reset restores the text, the paused state and the start icon, then rebuilds
                 // totalSeconds and discards any timer. The next start runs the full duration.
-                mBinding.timeText.setText(timeText);
+                binding.timeText.setText(timeText);
                 isPaused = true;
-                mBinding.startButton.setImageResource(R.drawable.aaksihi);
+                binding.startButton.setImageResource(R.drawable.aaksihi);
                 initView();
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -157,7 +157,7 @@ public class StartTimeActivity extends BaseActivity<StartTimeBaseBinding> implem
             case R.id.iv_start_time_start:
                 if (isPaused)
                 {
-                    mBinding.startButton.setImageResource(R.drawable.aazant);
+                    binding.startButton.setImageResource(R.drawable.aazant);
                     isPaused = false;
                     // Every resume builds a fresh timer from totalSeconds in milliseconds with 1 s
                     // ticks. For example, 3725 s becomes 3725000 ms. Pausing only cancels the
@@ -166,7 +166,7 @@ public class StartTimeActivity extends BaseActivity<StartTimeBaseBinding> implem
                     countDownTimer.start();
                 } else
                 {
-                    mBinding.startButton.setImageResource(R.drawable.aaksihi);
+                    binding.startButton.setImageResource(R.drawable.aaksihi);
                     isPaused = true;
                     countDownTimer.cancel();
                 }
@@ -204,11 +204,11 @@ public class StartTimeActivity extends BaseActivity<StartTimeBaseBinding> implem
 
     // Gives helper classes access to the activity's binding.
     public static ViewDataBinding getActivityBinding(StartTimeActivity activity) {
-        return activity.mBinding;
+        return activity.binding;
     }
 
     public static ViewDataBinding getViewBinding(StartTimeActivity activity) {
-        return activity.mBinding;
+        return activity.binding;
     }
 
     @Override

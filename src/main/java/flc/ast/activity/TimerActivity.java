@@ -44,8 +44,8 @@ public class TimerActivity extends BaseActivity<CountDownBaseBinding> implements
     @Override
     public void initData()
     {
-        mBinding.backButton.setOnClickListener(this);
-        mBinding.confirmText.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
+        binding.confirmText.setOnClickListener(this);
 
         // Each item's text equals its index, so the selected position is used directly as the
         // value. Hours go from 0 to 24; minutes and seconds go from 0 to 60.
@@ -60,30 +60,30 @@ public class TimerActivity extends BaseActivity<CountDownBaseBinding> implements
         }
 
         // With looping off, each wheel stops at its first and last item.
-        mBinding.hourPicker.looping = false;
-        mBinding.hourPicker.setListener(new IndexListener() {
+        binding.hourPicker.cyclic = false;
+        binding.hourPicker.setListener(new IndexListener() {
             @Override
             public void onItemSelected(int position) {
                 selectedHour = position;
             }
         });
-        mBinding.hourPicker.setItems(hours);
-        mBinding.minutePicker.looping = false;
-        mBinding.minutePicker.setListener(new IndexListener() {
+        binding.hourPicker.setItems(hours);
+        binding.minutePicker.cyclic = false;
+        binding.minutePicker.setListener(new IndexListener() {
             @Override
             public void onItemSelected(int position) {
                 selectedMinute = position;
             }
         });
-        mBinding.minutePicker.setItems(minutes);
-        mBinding.secondPicker.looping = false;
-        mBinding.secondPicker.setListener(new IndexListener() {
+        binding.minutePicker.setItems(minutes);
+        binding.secondPicker.cyclic = false;
+        binding.secondPicker.setListener(new IndexListener() {
             @Override
             public void onItemSelected(int position) {
                 selectedSecond = position;
             }
         });
-        mBinding.secondPicker.setItems(seconds);
+        binding.secondPicker.setItems(seconds);
     }
 
     @Override

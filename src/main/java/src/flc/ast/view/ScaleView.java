@@ -147,7 +147,7 @@ public class ScaleView extends View {
             // ClassCastException.
             RulerListener rulerListener = (RulerListener) listener;
             // 更新标尺页面上的厘米和英寸读数
-            ((RulerBaseBinding) RulerActivity.getBinding(rulerListener.activity)).cmText.setText(String.format("%.2f", value) + " cm");
+            ((RulerBaseBinding) RulerActivity.getBinding(rulerListener.activity)).cdText.setText(String.format("%.2f", value) + " cm");
             ((RulerBaseBinding) rulerListener.activity.binding).inchText.setText(String.format("%.2f", value / 2.54) + " inch");
         }
     }

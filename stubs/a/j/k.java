@@ -1,0 +1,8 @@
+package a.j;
+
+/**
+ * Stand-in for androidx.lifecycle.LifecycleOwner under its shrunk name.
+ */
+public interface k {
+    g a();
+}
