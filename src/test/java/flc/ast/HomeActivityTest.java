@@ -1,0 +1,95 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import flc.ast.activity.DBActivity;
+import flc.ast.activity.FlashLightActivity;
+import flc.ast.activity.FullScreenClockActivity;
+import flc.ast.activity.HandBarrageActivity;
+import flc.ast.activity.PictureNineActivity;
+import flc.ast.activity.RandomNumberActivity;
+import flc.ast.activity.RulerActivity;
+import flc.ast.activity.ScoreBoardActivity;
+import flc.ast.activity.SettingActivity;
+import flc.ast.activity.TimerActivity;
+import stark.common.basic.base.BaseWebviewActivity;
+import xiao.yue.tool.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    private static boolean firstStartStored() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("sp_config", Context.MODE_PRIVATE).getBoolean("isFirst", true);
+    }
+
+    @Test
+    public void firstStartAgreeThenTileOpensItsScreen() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(firstStartStored());
+        assertFalse(dialog.isShowing());
+
+        home.findViewById(R.id.iv_home_timer).performClick();
+        assertEquals(TimerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void laterStartShowsNoDialogAndEveryTileOpensItsScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("sp_config", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertNull(ShadowAlertDialog.getLatestDialog());
+        int[] tiles = {R.id.iv_home_setting, R.id.iv_home_full_screen_clock, R.id.iv_home_hand_barrage, R.id.iv_home_picture_nine,
+                R.id.iv_home_scoreboard, R.id.iv_home_random_number, R.id.iv_home_timer, R.id.iv_home_ruler, R.id.iv_home_db, R.id.iv_home_flashlight};
+        Class<?>[] screens = {SettingActivity.class, FullScreenClockActivity.class, HandBarrageActivity.class, PictureNineActivity.class,
+                ScoreBoardActivity.class, RandomNumberActivity.class, TimerActivity.class, RulerActivity.class, DBActivity.class, FlashLightActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            home.findViewById(tiles[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void disagreeClosesTheAppAndLinksOpenTheirPages() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        TextView message = (TextView) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
+        Spanned content = (Spanned) message.getText();
+        ClickableSpan[] links = content.getSpans(0, content.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(null);
+        Intent page = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(BaseWebviewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("file:///android_asset/privacy.html", page.getStringExtra("url"));
+        links[1].onClick(null);
+        assertEquals("file:///android_asset/terms.html", shadowOf(controller.get()).getNextStartedActivity().getStringExtra("url"));
+
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(controller.get().isFinishing());
+        assertTrue(firstStartStored());
+    }
+}
