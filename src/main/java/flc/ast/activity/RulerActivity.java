@@ -90,8 +90,7 @@ public class RulerActivity extends BaseActivity<RulerBaseBinding> implements Vie
 
         if (cameraId == null) {
             finish();
-        }
-
+        } else
         try {
             // 获取最佳的预览尺寸
             CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(cameraId);
