@@ -62,7 +62,7 @@ public class PictureTailorActivity extends BaseActivity<PictureTailorBaseBinding
                 ArrayList<ImagePiece> imagePieces = GetSplitImageList(3, bitmap);
                 for (ImagePiece piece : imagePieces) {
                     //保存图片
-                    saveBitmapToSDCard(piece.bitmap);
+                    saveBitmapToSDCard(piece.bitmap, piece.index);
                 }
                 // Save errors are only printed inside saveBitmapToSDCard and never returned, so
                 // this toast shows once the loop ends.
@@ -101,13 +101,13 @@ public class PictureTailorActivity extends BaseActivity<PictureTailorBaseBinding
     }
 
     //保存图片
-    private void saveBitmapToSDCard(Bitmap bitmap) {
+    private void saveBitmapToSDCard(Bitmap bitmap, int index) {
         // 首先保存图片
         File appDir = new File(getExternalFilesDir(null).getPath() + "BarcodeBitmap");
         if (!appDir.exists()) {
             appDir.mkdir();
         }
-        String fileName = System.currentTimeMillis() + ".jpg";
+        String fileName = System.currentTimeMillis() + "_" + index + ".jpg";
         File file = new File(appDir, fileName);
         try {
             FileOutputStream fos = new FileOutputStream(file);
