@@ -133,7 +133,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public final View mRoot;
     public final WeakListener[] mLocalFieldObservers;
     public final h[] e;
     public boolean mInLiveDataRegisterObserver;
@@ -150,7 +149,6 @@ public abstract class ViewDataBinding {
     };
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.mRoot = root;
         this.mLocalFieldObservers = new WeakListener[localFieldCount];
         this.e = mLocalFieldObservers;
     }
@@ -181,10 +179,6 @@ public abstract class ViewDataBinding {
                 mapBindings(group.getChildAt(i), bindings, viewsWithIds);
             }
         }
-    }
-
-    public View getRoot() {
-        return mRoot;
     }
 
     public void requestRebind() {
