@@ -74,11 +74,7 @@ public class RecordAdapter extends RecyclerView.Adapter {
         myHolder.mTvDate.setText(bean.data);
         // a reused row may have been left slid open
         myHolder.itemView.scrollTo(0, 0);
-        myHolder.mIvDelete.setOnClickListener(v -> {
-            if (mViewClickListener != null) {
-                mViewClickListener.onViewClick(v, myHolder.getAdapterPosition(), mScoreList);
-            }
-        });
+        myHolder.mIvDelete.setOnClickListener(v -> mViewClickListener.onViewClick(v, myHolder.getAdapterPosition(), mScoreList));
     }
 
     @Override
