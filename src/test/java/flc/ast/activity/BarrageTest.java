@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -34,6 +35,7 @@ public class BarrageTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void chosenTextColoursAndSpeedReachTheMovingMarquee() {
         RuntimeEnvironment.getApplication().getSharedPreferences("sp_config", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -41,7 +43,7 @@ public class BarrageTest {
         HandBarrageActivity hand = Robolectric.buildActivity(HandBarrageActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
 
-        ((EditText) hand.findViewById(R.id.et_hand_barrage_content)).setText("Hello");
+        ((EditText) hand.findViewById(R.id.et_hand_barrage_content)).setText("Hello world");
         swatch(hand, R.id.rv_text_color, 2, R.id.rl_text_color).performClick();
         swatch(hand, R.id.rv_bg_color, 4, R.id.rl_text_color).performClick();
         hand.findViewById(R.id.tv_speed_quick).performClick();
@@ -50,7 +52,8 @@ public class BarrageTest {
         Intent next = shadowOf(hand).getNextStartedActivity();
         BarrageActivity barrage = Robolectric.buildActivity(BarrageActivity.class, next).setup().get();
         MarqueeTextView marquee = barrage.findViewById(R.id.tv_barrage_content);
-        assertEquals("Hello", marquee.getText().toString());
+        assertEquals("Hello world", marquee.getText().toString());
+        assertEquals(0, marquee.getLayout().getEllipsisCount(0));
         assertEquals(0xFF9013FE, marquee.getCurrentTextColor());
         assertEquals(0xFFFC774A, ((ColorDrawable) ((View) marquee.getParent()).getBackground()).getColor());
         assertEquals(3000, marquee.rndDuration);
