@@ -8,11 +8,12 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
 import android.widget.Button;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * The privacy consent dialog: the config's title and content, 《隐私政策》 and 《用户协议》 as links,
- * and the disagree and agree buttons that report to the callback.
+ * The privacy consent dialog: the config's title and content (scrolling where the screen is short),
+ * 《隐私政策》 and 《用户协议》 as links, and the disagree and agree buttons that report to the callback.
  */
 public class BasePrivacyDialog {
 
@@ -37,10 +38,12 @@ public class BasePrivacyDialog {
         message.setHighlightColor(config.highlightColor);
         message.setMovementMethod(LinkMovementMethod.getInstance());
         message.setPadding(40, 20, 40, 0);
+        ScrollView scroll = new ScrollView(activity);
+        scroll.addView(message);
 
         dialog = new AlertDialog.Builder(activity, config.style)
                 .setCustomTitle(title)
-                .setView(message)
+                .setView(scroll)
                 .setCancelable(false)
                 .setNegativeButton(config.disagreeText, new DisagreeClickListener(privacyDialog, callback))
                 .setPositiveButton(config.agreeText, new AgreeClickListener(privacyDialog, callback))

@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -20,8 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import flc.ast.activity.DBActivity;
 import flc.ast.activity.FlashLightActivity;
@@ -41,6 +47,10 @@ public class HomeActivityTest {
 
     private static boolean firstStartStored() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("sp_config", Context.MODE_PRIVATE).getBoolean("isFirst", true);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
     }
 
     @Test
@@ -73,10 +83,12 @@ public class HomeActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void disagreeClosesTheAppAndLinksOpenTheirPages() {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        TextView message = (TextView) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
+        TextView message = (TextView) scroll.getChildAt(0);
         Spanned content = (Spanned) message.getText();
         ClickableSpan[] links = content.getSpans(0, content.length(), ClickableSpan.class);
         assertEquals(2, links.length);
@@ -84,7 +96,23 @@ public class HomeActivityTest {
         Intent page = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(BaseWebviewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("file:///android_asset/privacy.html", page.getStringExtra("url"));
-        links[1].onClick(null);
+        // On the default 320x470 screen the terms link's end lies below the dialog's text until dragged up into view.
+        View screen = dialog.getWindow().getDecorView();
+        int[] at = new int[2];
+        message.getLocationOnScreen(at);
+        touch(screen, MotionEvent.ACTION_DOWN, at[0] + 100, at[1] + 250);
+        for (int i = 1; i <= 10; i++) {
+            touch(screen, MotionEvent.ACTION_MOVE, at[0] + 100, at[1] + 250 - 25 * i);
+        }
+        touch(screen, MotionEvent.ACTION_UP, at[0] + 100, at[1]);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        int end = content.getSpanEnd(links[1]) - 1;
+        int line = message.getLayout().getLineForOffset(end);
+        message.getLocationOnScreen(at);
+        float x = at[0] + message.getTotalPaddingLeft() + message.getLayout().getPrimaryHorizontal(end) + 5;
+        float y = at[1] + message.getTotalPaddingTop() + (message.getLayout().getLineTop(line) + message.getLayout().getLineBottom(line)) / 2f;
+        touch(screen, MotionEvent.ACTION_DOWN, x, y);
+        touch(screen, MotionEvent.ACTION_UP, x, y);
         assertEquals("file:///android_asset/terms.html", shadowOf(controller.get()).getNextStartedActivity().getStringExtra("url"));
 
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
