@@ -1,12 +1,13 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 
 public class BaseDialog extends Dialog {
     /**
-     * Passes a null context straight to the Dialog constructor.
+     * Passes the given context to the Dialog constructor, which resolves the theme from it.
      */
-    protected BaseDialog() {
-        super(null);
+    protected BaseDialog(Context context) {
+        super(context);
     }
 }

@@ -55,26 +55,35 @@ public class RecordFragment extends BaseViewModel implements AmplitudeRecorder.A
                 amplitudeRecorder.sampleVolume();
                 Log.e("ACTION_START", "startTime" + amplitudeRecorder.startTime);
                 return;
-            } catch (IllegalStateException e) {
+            } catch (RuntimeException e) {
                 sb = new StringBuilder("call startAmr(File mRecAudioFile) failed!");
                 message = e.getMessage();
             } catch (IOException e) {
                 sb = new StringBuilder("call startAmr(File mRecAudioFile) failed!");
                 message = e.getMessage();
             }
-            // Start failures are only logged.
+            // A failed start is logged, the recorder is released and the flag cleared, so the next
+            // press starts afresh.
             Log.e("MediaRecord", sb.append(message).toString());
+            amplitudeRecorder.recorder.reset();
+            amplitudeRecorder.recorder.release();
+            amplitudeRecorder.recorder = null;
+            this.recording = false;
         } else {
             AmplitudeRecorder amplitudeRecorder = this.recorder;
             if (amplitudeRecorder.recorder != null) {
                 amplitudeRecorder.endTime = System.currentTimeMillis();
                 Log.e("ACTION_END", new StringBuilder("endTime").append(amplitudeRecorder.endTime).toString());
+                // The pending tick is dropped, so a quick restart runs a single sampling loop.
+                amplitudeRecorder.handler.removeCallbacks(amplitudeRecorder.tickRunnable);
                 // Stop and reset must come before release.
-                amplitudeRecorder.recorder.stop();
+                try {
+                    amplitudeRecorder.recorder.stop();
+                } catch (RuntimeException e) {
+                    // No audio was captured yet; the recorder is still reset and released.
+                }
                 amplitudeRecorder.recorder.reset();
                 amplitudeRecorder.recorder.release();
-                // Clearing the field ends the sampling loop at its next tick, which checks for
-                // null.
                 amplitudeRecorder.recorder = null;
                 // Recording length in milliseconds.
                 Log.e("ACTION_LENGTH", new StringBuilder("Time").append(amplitudeRecorder.endTime - amplitudeRecorder.startTime).toString());

@@ -14,15 +14,15 @@ public class ClockTickThread extends Thread {
 
     @Override
     public void run() {
-        // Posts an empty message to timeHandler about once a second. The loop never exits, and an
-        // interrupt only ends one sleep early.
+        // Posts an empty message to timeHandler about once a second, until an interrupt, which the
+        // activity sends when it is destroyed.
         while (true) {
             Message msg = new Message();
             activity.timeHandler.sendMessage(msg);
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                return;
             }
         }
     }

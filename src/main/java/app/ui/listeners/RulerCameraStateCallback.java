@@ -43,6 +43,8 @@ public class RulerCameraStateCallback extends CameraDevice.StateCallback {
             activity.cameraDevice.createCaptureSession(Arrays.asList(activity.previewSurface), activity.sessionStateCallback, activity.backgroundHandler);
         } catch (CameraAccessException e) {
             e.printStackTrace();
+            // Without a session there is no preview: the screen closes, as on a device error.
+            activity.finish();
         }
     }
 

@@ -40,7 +40,8 @@ public class FlashLightActivity extends BaseActivity<FlashLightBaseBinding> impl
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 event.getX();
-                touchStartY = event.getY();
+                // A tap with no move ends where it started, not at the last swipe's end.
+                touchStartY = touchCurrentY = event.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 event.getX();

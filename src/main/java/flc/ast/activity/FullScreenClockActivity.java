@@ -36,6 +36,7 @@ public class FullScreenClockActivity extends BaseActivity<FullClockBaseBinding> 
     };
 
     public boolean clockVisible = true;
+    public ClockTickThread tickThread;
 
     @Override
     public int getLayoutId() {
@@ -48,7 +49,15 @@ public class FullScreenClockActivity extends BaseActivity<FullClockBaseBinding> 
         SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy/MM/dd");
         // The date is set only once, so it stays unchanged while this screen remains open.
         binding.dataText.setText( dataFormat.format(new Date()));
-        new ClockTickThread(this).start();
+        tickThread = new ClockTickThread(this);
+        tickThread.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends the tick thread, so it neither outlives nor keeps this screen.
+        tickThread.interrupt();
     }
 
     @Override

@@ -103,7 +103,7 @@ public class PictureTailorActivity extends BaseActivity<PictureTailorBaseBinding
     //保存图片
     private void saveBitmapToSDCard(Bitmap bitmap, int index) {
         // 首先保存图片
-        File appDir = new File(getExternalFilesDir(null).getPath() + "BarcodeBitmap");
+        File appDir = new File(getExternalFilesDir(null), "BarcodeBitmap");
         if (!appDir.exists()) {
             appDir.mkdir();
         }

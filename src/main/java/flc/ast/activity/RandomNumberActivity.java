@@ -127,9 +127,10 @@ public class RandomNumberActivity extends BaseActivity<RandomNumberBaseBinding> 
         ArrayList<Integer> list = new ArrayList<Integer>();
         Random rand = new Random();//不用重复new
         for(int i = 0; i < size; i++){
-            // nextInt(bound) returns 0..bound-1, so adding min makes max reachable. Example: min
-            // 5, max 8 gives bound 4 and values 5 to 8. Values may repeat.
-            int randomInt = rand.nextInt(max - min + 1) + min;
+            // The bound is a long, so a range wider than int does not overflow. The remainder is
+            // 0..bound-1, so adding min makes max reachable. Example: min 5, max 8 gives bound 4
+            // and values 5 to 8. Values may repeat.
+            int randomInt = (int) (Math.floorMod(rand.nextLong(), (long) max - min + 1) + min);
             Log.e("RandomNumberActivity","生成的randomInt="+randomInt);
             list.add(randomInt);
         }

@@ -172,9 +172,12 @@ public class RulerActivity extends BaseActivity<RulerBaseBinding> implements Vie
                 finish();
                 break;
             case R.id.photo:
-                binding.initLayout.setVisibility(View.GONE);
                 // Starting requires captureSession and previewRequestBuilder to be set by the
-                // camera callbacks before the click.
+                // camera callbacks; a tap before then is ignored.
+                if (captureSession == null) {
+                    break;
+                }
+                binding.initLayout.setVisibility(View.GONE);
                 if (previewRunning) { //开始预览
                     startPreview();
                     binding.photoImage.setImageResource(R.drawable.aapaizhao);
@@ -275,8 +278,9 @@ public class RulerActivity extends BaseActivity<RulerBaseBinding> implements Vie
         cameraManager = null;
 
         if (backgroundHandler != null) {
-            // Drops any callbacks still queued on the camera thread.
+            // Drops any callbacks still queued on the camera thread, then ends the thread.
             backgroundHandler.removeCallbacksAndMessages(null);
+            backgroundHandler.getLooper().quitSafely();
             backgroundHandler = null;
         }
 

@@ -41,8 +41,8 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
     public String twoName;
     /**
      * Each run adds one second and posts itself again, so it keeps ticking until removeCallbacks
-     * is called. handler.post runs the first tick at once, so the clock shows 00:00:01 right after
-     * start.
+     * is called. The first tick is posted a second after start, so the clock counts only time that
+     * has passed.
      */
     public Runnable timerTask = new Runnable() {
         @Override
@@ -230,7 +230,7 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
                 // keeps elapsedMillis, so resuming continues from the shown time.
                 if (!isRunning) {
                     binding.startButton.setImageResource(R.drawable.aazant);
-                    handler.post(timerTask);
+                    handler.postDelayed(timerTask, 1000);
                 } else {
                     binding.startButton.setImageResource(R.drawable.aaksihi);
                     handler.removeCallbacks(timerTask);

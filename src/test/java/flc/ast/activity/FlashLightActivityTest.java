@@ -54,6 +54,12 @@ public class FlashLightActivityTest {
         light.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 50, toY, 0));
     }
 
+    private void tap(float y) {
+        long t = SystemClock.uptimeMillis();
+        light.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, y, 0));
+        light.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 50, y, 0));
+    }
+
     @Test
     public void swipeUpThenDownSwitchesTorch() {
         swipe(400, 300);
@@ -70,6 +76,8 @@ public class FlashLightActivityTest {
     public void shortDragChangesNothingAndBackOrLeavingTurnsTorchOff() {
         swipe(400, 300);
         swipe(300, 325);
+        assertTrue(cameras.getTorchMode("0"));
+        tap(200);
         assertTrue(cameras.getTorchMode("0"));
         assertEquals(View.VISIBLE, confirm.getVisibility());
         controller.get().findViewById(R.id.iv_flash_light_back).performClick();

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
@@ -57,6 +59,16 @@ public class FullScreenClockActivityTest {
 
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+04:30"));
         assertTrue(showsClock(time));
+    }
+
+    @Test
+    public void leavingTheScreenEndsTheTickThread() throws InterruptedException {
+        ActivityController<FullScreenClockActivity> controller = Robolectric.buildActivity(FullScreenClockActivity.class).setup();
+        Thread ticks = controller.get().tickThread;
+        assertTrue(ticks.isAlive());
+        controller.pause().stop().destroy();
+        ticks.join(2000);
+        assertFalse(ticks.isAlive());
     }
 
     @Test

@@ -63,7 +63,7 @@ public class PictureNineTest {
     }
 
     private static void assertNineTiles(PictureTailorActivity tailor, int width, int height) throws Exception {
-        File[] tiles = new File(tailor.getExternalFilesDir(null).getPath() + "BarcodeBitmap").listFiles();
+        File[] tiles = new File(tailor.getExternalFilesDir(null), "BarcodeBitmap").listFiles();
         assertEquals(9, tiles.length);
         for (File tile : tiles) {
             byte[] jpeg = Files.readAllBytes(tile.toPath());

@@ -85,7 +85,7 @@ public class ScoreBoardTest {
         RecyclerView list = records.findViewById(R.id.rv_record);
         assertEquals(1, list.getChildCount());
         String today = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
-        assertEquals("Ann|02|01|Bob|00:00:03|" + today + "|", row(list.getChildAt(0)));
+        assertEquals("Ann|02|01|Bob|00:00:02|" + today + "|", row(list.getChildAt(0)));
 
         list.getChildAt(0).findViewById(R.id.iv_record_delete).performClick();
         assertEquals(0, list.getAdapter().getItemCount());
@@ -123,7 +123,7 @@ public class ScoreBoardTest {
 
         ImageView start = play.findViewById(R.id.iv_start_play_start);
         start.performClick();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("00:00:01", text(play, R.id.tv_start_play_time));
         assertEquals(R.drawable.aazant, shadowOf(start.getDrawable()).getCreatedFromResId());
         start.performClick();
@@ -131,7 +131,7 @@ public class ScoreBoardTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals("00:00:01", text(play, R.id.tv_start_play_time));
         start.performClick();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("00:00:02", text(play, R.id.tv_start_play_time));
 
         play.findViewById(R.id.iv_start_play_change).performClick();

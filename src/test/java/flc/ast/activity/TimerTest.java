@@ -16,9 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import flc.ast.view.LoopView;
@@ -89,5 +91,15 @@ public class TimerTest {
         count.findViewById(R.id.iv_start_time_start).performClick();
         idleSeconds(1);
         assertEquals("23:59:59", time.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void wheelDrawsAnEmptyListAndScalesItsDefaultTextSizeOnce() {
+        TimerActivity timer = Robolectric.buildActivity(TimerActivity.class).setup().get();
+        LoopView wheel = timer.findViewById(R.id.loopView_hour);
+        wheel.setItems(new ArrayList<>());
+        wheel.draw(new Canvas());
+        assertEquals(LoopView.DEFAULT_TEXT_SIZE, new LoopView(timer, null).textSize);
     }
 }

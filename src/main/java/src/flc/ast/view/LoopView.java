@@ -170,8 +170,10 @@ public class LoopView extends View {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.androidWheelView);
 
         textSize = typedArray.getInteger(8, DEFAULT_TEXT_SIZE);
-        // The attribute value, or the default, is multiplied by screen density here.
-        textSize = (int) (Resources.getSystem().getDisplayMetrics().density * textSize);
+        // An attribute value is multiplied by screen density here; the default already is.
+        if (typedArray.hasValue(8)) {
+            textSize = (int) (Resources.getSystem().getDisplayMetrics().density * textSize);
+        }
         lineSpacing = typedArray.getFloat(5, 2.0F);
 
         centerTextColor = typedArray.getInteger(0, 0xFFEC6F1A);
@@ -331,7 +333,8 @@ public class LoopView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        if (items == null) {
+        // An empty list has nothing to draw, and its size would divide by zero below.
+        if (items == null || items.isEmpty()) {
             return;
         }
 
@@ -446,6 +449,13 @@ public class LoopView extends View {
 
             canvas.restore();
         }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The scroll thread ends with the view's time on screen.
+        scheduler.shutdownNow();
     }
 
     @Override

@@ -38,6 +38,7 @@ public class RoundRelativeLayout extends RelativeLayout {
             canvas.saveLayer(this.rect, this.contentPaint, Canvas.ALL_SAVE_FLAG);
             super.draw(canvas);
             canvas.restore();
+            canvas.restore();
         }
 
         @Override

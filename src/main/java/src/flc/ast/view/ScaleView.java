@@ -130,9 +130,9 @@ public class ScaleView extends View {
         //绘制固定的竖线
         canvas.drawLine(10, 0, 10, getHeight(), indicatorPaint);
 
-        // The scale is 180 px per labelled unit. Example: indicatorX 198 gives (198 - 18) / 180 =
-        // 1.0.
-        float modCm = indicatorX - 18;
+        // The scale is 180 px per labelled unit from the zero tick at x 10. Example: indicatorX 190
+        // gives (190 - 10) / 180 = 1.0.
+        float modCm = indicatorX - 10;
         BigDecimal cm = new BigDecimal(modCm / 180.f);
         // BigDecimal(float) takes the exact binary value, which is then rounded half-up to one
         // decimal; the %.2f below therefore always ends in 0.

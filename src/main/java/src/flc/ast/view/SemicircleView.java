@@ -17,7 +17,7 @@ public class SemicircleView extends View {
     public Paint textPaint;
 
     public float progress = 0.f;
-    public String[] labels = new String[]{ "0", "20", "40", "60", "80", "100", "120", "140", "180", "200"};
+    public String[] labels = new String[]{ "0", "20", "40", "60", "80", "100", "120", "140", "160", "180"};
 
     public SemicircleView(Context context, AttributeSet attributeSet) {
         super(context,attributeSet);
