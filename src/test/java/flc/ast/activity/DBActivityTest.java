@@ -107,10 +107,6 @@ public class DBActivityTest {
         assertTrue(db.isFinishing());
     }
 
-    private static int micState(DBActivity db) {
-        return ((ShadowMediaRecorder) Shadow.extract(db.viewModel.recorder.recorder)).getState();
-    }
-
     @Test
     public void failedStartOrStopAtOnceReleasesTheRecorderAndTheNextPressRecords() {
         DBActivity db = open();
@@ -121,12 +117,12 @@ public class DBActivityTest {
         assertNull(db.viewModel.recorder.recorder);
         assertFalse(db.viewModel.recording);
         button.performClick();
-        assertEquals(ShadowMediaRecorder.STATE_RECORDING, micState(db));
         ShadowMediaRecorder mic = Shadow.extract(db.viewModel.recorder.recorder);
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, mic.getState());
         button.performClick();
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, mic.getState());
         assertNull(db.viewModel.recorder.recorder);
         button.performClick();
-        assertEquals(ShadowMediaRecorder.STATE_RECORDING, micState(db));
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, ((ShadowMediaRecorder) Shadow.extract(db.viewModel.recorder.recorder)).getState());
     }
 }
