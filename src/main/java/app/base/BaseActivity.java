@@ -4,8 +4,9 @@ import a.b.k.h;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.stack.ActivityStack;
@@ -24,10 +25,10 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends h {
     public abstract int getLayoutId();
 
     public DB inflateBinding(int layoutResID) {
-        a.h.d_2 component = a.h.e_2.b;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The layout must be set first, so that android.R.id.content holds the inflated views.
         setContentView(layoutResID);
-        return a.h.e_2.b(component, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutResID);
+        return DataBindingUtil.bindToAddedViews(component, getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutResID);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,13 +38,13 @@ public class HandBarrageBinding extends HandBarrageBaseBinding {
     public final ScrollView mboundView0;
     public long mDirtyFlags = -1L;
 
-    public HandBarrageBinding(a.h.d_2 bindingComponent, View root) {
+    public HandBarrageBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is root slot 0 plus the nine mapped slots 1..9. The private constructor indexes up to
         // bindings[9].
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 10, sViewsWithIds));
     }
 
-    private HandBarrageBinding(a.h.d_2 bindingComponent, View root, Object[] bindings) {
+    private HandBarrageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: contentEdit is slot 3,
         // backImage slot 1. Slots 5, 6 and 7 are all TextViews, so no cast catches a mix-up.
         super(bindingComponent, root, 0
@@ -59,7 +60,7 @@ public class HandBarrageBinding extends HandBarrageBaseBinding {
         );
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(a.h.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty and request a rebind
         synchronized (this) {
             mDirtyFlags = 2L;

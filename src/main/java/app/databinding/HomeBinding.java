@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import xiao.yue.tool.R;
@@ -32,12 +33,12 @@ public class HomeBinding extends HomeBaseBinding {
     public final ScrollView mboundView0;
     public long mDirtyFlags = -1L;
 
-    public HomeBinding(a.h.d_2 bindingComponent, View root) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the root plus the ten mapped slots. The highest index read below is bindings[10].
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 11, sViewsWithIds));
     }
 
-    private HomeBinding(a.h.d_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // All ten arguments are ImageViews, so the casts cannot catch an ordering mistake. Each
         // position must match the HomeBaseBinding parameter it feeds; for example, the first
         // argument takes slot 9 (iv_home_db).
@@ -57,7 +58,7 @@ public class HomeBinding extends HomeBaseBinding {
         this.mboundView0.setTag(null);
         // Stores this binding on the root under the dataBinding tag key. getTag with the same key
         // returns it.
-        root.setTag(a.h.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty and request a rebind
         synchronized (this) {
             mDirtyFlags = 2L;

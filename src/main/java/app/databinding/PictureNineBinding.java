@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import xiao.yue.tool.R;
@@ -25,12 +26,12 @@ public class PictureNineBinding extends PictureNineBaseBinding {
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public PictureNineBinding(a.h.d_2 bindingComponent, View root) {
+    public PictureNineBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two mapped ids.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private PictureNineBinding(a.h.d_2 bindingComponent, View root, Object[] bindings) {
+    private PictureNineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
@@ -38,7 +39,7 @@ public class PictureNineBinding extends PictureNineBaseBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's own tag after it has been captured as mboundView0.
         this.mboundView0.setTag(null);
-        root.setTag(a.h.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty and request a rebind
         synchronized (this) {
             // This replaces the -1L initializer, which runs before this constructor body. After

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import flc.ast.view.CropImageView;
@@ -28,12 +29,12 @@ public class PictureTailorBinding extends PictureTailorBaseBinding {
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public PictureTailorBinding(a.h.d_2 bindingComponent, View root) {
+    public PictureTailorBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is root slot 0 plus slots 1..3.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private PictureTailorBinding(a.h.d_2 bindingComponent, View root, Object[] bindings) {
+    private PictureTailorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The view at slot 2 (iv_picture_tailor_image) must be a CropImageView in the layout. Any
         // other type throws ClassCastException here.
         super(bindingComponent, root, 0
@@ -43,7 +44,7 @@ public class PictureTailorBinding extends PictureTailorBaseBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(a.h.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty and request a rebind
         synchronized (this) {
             mDirtyFlags = 2L;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.AdaptionSizeTextView;
@@ -34,12 +35,12 @@ public class RandomNumberBinding extends RandomNumberBaseBinding {
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public RandomNumberBinding(a.h.d_2 bindingComponent, View root) {
+    public RandomNumberBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is the root plus the eight mapped slots.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, sViewsWithIds));
     }
 
-    private RandomNumberBinding(a.h.d_2 bindingComponent, View root, Object[] bindings) {
+    private RandomNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The first EditText argument is slot 4 (et_random_number_end) and the second is slot 3
         // (et_random_number_start). Both are EditTexts, so reversing them still runs with the two
         // inputs swapped. Slot 2 must be an AdaptionSizeTextView.
@@ -57,7 +58,7 @@ public class RandomNumberBinding extends RandomNumberBaseBinding {
         this.mboundView0.setTag(null);
         // Stores this binding on the root under the dataBinding key, readable through getTag with
         // that key.
-        root.setTag(a.h.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty and request a rebind
         synchronized (this) {
             mDirtyFlags = 2L;

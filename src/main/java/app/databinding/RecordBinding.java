@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import flc.ast.view.SlideRecyclerView;
@@ -28,12 +29,12 @@ public class RecordBinding extends RecordBaseBinding {
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public RecordBinding(a.h.d_2 bindingComponent, View root) {
+    public RecordBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is root slot 0 plus slots 1..3.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private RecordBinding(a.h.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (rv_record) feeds recordList and slot 2 (tv_record_no_data) feeds noDataText.
         // Arguments follow the base constructor's order, not slot order.
         super(bindingComponent, root, 0
@@ -43,7 +44,7 @@ public class RecordBinding extends RecordBaseBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(a.h.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty and request a rebind
         synchronized (this) {
             mDirtyFlags = 2L;

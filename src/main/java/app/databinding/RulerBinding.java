@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import flc.ast.view.ScaleView;
@@ -38,12 +39,12 @@ public class RulerBinding extends RulerBaseBinding {
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public RulerBinding(a.h.d_2 bindingComponent, View root) {
+    public RulerBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the root plus slots 1..7.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 8, sViewsWithIds));
     }
 
-    private RulerBinding(a.h.d_2 bindingComponent, View root, Object[] bindings) {
+    private RulerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cdText takes slot 6 and inchText slot 7. Both are TextViews, so swapping them fails
         // silently. Slot 1 must be a TextureView and slot 3 a ScaleView.
         super(bindingComponent, root, 0
@@ -57,7 +58,7 @@ public class RulerBinding extends RulerBaseBinding {
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(a.h.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty and request a rebind
         synchronized (this) {
             mDirtyFlags = 2L;

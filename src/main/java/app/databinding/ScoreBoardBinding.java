@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import xiao.yue.tool.R;
@@ -29,12 +30,12 @@ public class ScoreBoardBinding extends ScoreBoardBaseBinding {
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public ScoreBoardBinding(a.h.d_2 bindingComponent, View root) {
+    public ScoreBoardBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the root plus slots 1..5.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private ScoreBoardBinding(a.h.d_2 bindingComponent, View root, Object[] bindings) {
+    private ScoreBoardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The EditTexts are passed in slot order (2, then 3). The ImageView from slot 1 goes
         // third, matching the base parameter list.
         super(bindingComponent, root, 0
@@ -46,7 +47,7 @@ public class ScoreBoardBinding extends ScoreBoardBaseBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(a.h.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty and request a rebind
         synchronized (this) {
             mDirtyFlags = 2L;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import xiao.yue.tool.R;
@@ -27,12 +28,12 @@ public class SettingBinding extends SettingBaseBinding {
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public SettingBinding(a.h.d_2 bindingComponent, View root) {
+    public SettingBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the root plus slots 1..4.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private SettingBinding(a.h.d_2 bindingComponent, View root, Object[] bindings) {
+    private SettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The TextViews come in reverse slot order: feedbackText is slot 4, praiseText 3,
         // shareText 2. They share a type, so the casts do not catch a reorder.
         super(bindingComponent, root, 0
@@ -43,7 +44,7 @@ public class SettingBinding extends SettingBaseBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(a.h.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark all bindings dirty and request a rebind
         synchronized (this) {
             mDirtyFlags = 2L;

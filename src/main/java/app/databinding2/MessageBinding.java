@@ -1,12 +1,11 @@
 package app.databinding2;
 
-import a.h.d_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resource.ResourceIds;
@@ -27,18 +26,18 @@ public class MessageBinding extends BaseMessageBinding {
      */
     public long dirtyFlags = -1;
 
-    public MessageBinding(d_2 bindingComponent, View root) {
+    public MessageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, TEXT_IDS));
     }
 
     // views[0] is the root layout, views[1] the message text
-    private MessageBinding(d_2 bindingComponent, View root, Object[] views) {
+    private MessageBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // The local field count is 0, which fits h() always returning false.
         super(bindingComponent, root, 0, (TextView) views[1]);
 
         rootLayout = (LinearLayout) views[0];
         rootLayout.setTag(null);
-        root.setTag(a.h.h.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Marks the binding dirty before k() runs.
         synchronized (this) {

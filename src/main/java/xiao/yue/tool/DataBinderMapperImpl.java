@@ -28,36 +28,35 @@ import app.databinding.StartTimeBinding;
 public class DataBinderMapperImpl {
 
     public static ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        a.h.d_2 shrunk = (a.h.d_2) component;
         switch (layoutId) {
             case R.layout.activity_home:
-                return new HomeBinding(shrunk, view);
+                return new HomeBinding(component, view);
             case R.layout.activity_setting:
-                return new SettingBinding(shrunk, view);
+                return new SettingBinding(component, view);
             case R.layout.activity_full_screen_clock:
                 return new FullClockBinding(component, view);
             case R.layout.activity_hand_barrage:
-                return new HandBarrageBinding(shrunk, view);
+                return new HandBarrageBinding(component, view);
             case R.layout.activity_barrage:
                 return new BarrageBinding(component, view);
             case R.layout.activity_picture_nine:
-                return new PictureNineBinding(shrunk, view);
+                return new PictureNineBinding(component, view);
             case R.layout.activity_picture_tailor:
-                return new PictureTailorBinding(shrunk, view);
+                return new PictureTailorBinding(component, view);
             case R.layout.activity_score_board:
-                return new ScoreBoardBinding(shrunk, view);
+                return new ScoreBoardBinding(component, view);
             case R.layout.activity_start_play:
                 return new StartPlayBinding(component, view);
             case R.layout.activity_record:
-                return new RecordBinding(shrunk, view);
+                return new RecordBinding(component, view);
             case R.layout.activity_random_number:
-                return new RandomNumberBinding(shrunk, view);
+                return new RandomNumberBinding(component, view);
             case R.layout.activity_timer:
                 return new CountDownBinding(component, view);
             case R.layout.activity_start_time:
                 return new StartTimeBinding(component, view);
             case R.layout.activity_ruler:
-                return new RulerBinding(shrunk, view);
+                return new RulerBinding(component, view);
             case R.layout.activity_d_b:
                 return new NetTestBinding(component, view);
             case R.layout.activity_flash_light:
