@@ -14,11 +14,9 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 /**
- * Stand-in for the data binding runtime's ViewDataBinding. The bindings use two name sets, the
- * runtime's and the shrunk one: g = mapBindings, k = requestRebind, a = executeBindings,
- * d = hasPendingBindings, h = onFieldChange, e = mLocalFieldObservers, k_3 = the lifecycle owner,
- * l = the OnStartListener. Each long name falls back to its short twin, so a binding may override
- * either. Rebinds run on the main thread once the lifecycle owner, if any, is started.
+ * Stand-in for the data binding runtime's ViewDataBinding: maps a layout's views, observes the
+ * LiveData fields the bindings register, and runs rebinds on the main thread once the lifecycle
+ * owner, if any, is started.
  */
 public abstract class ViewDataBinding {
 
@@ -34,47 +32,37 @@ public abstract class ViewDataBinding {
 
     public static final CreateWeakListener CREATE_LIVE_DATA_LISTENER = (binding, localFieldId) -> new LiveDataListener(binding, localFieldId).mListener;
 
-    /** Listens to one observed field for the binding, which it holds weakly; a() unregisters. */
-    public static class h extends WeakReference<ViewDataBinding> {
-        public final LiveDataListener a;
+    /** Listens to one observed field for the binding, which it holds weakly. */
+    public static class WeakListener extends WeakReference<ViewDataBinding> {
+        public final LiveDataListener mObservable;
         public final int mLocalFieldId;
         public Object mTarget;
 
-        public h(ViewDataBinding binding, int localFieldId, LiveDataListener observable) {
+        public WeakListener(ViewDataBinding binding, int localFieldId, LiveDataListener observable) {
             super(binding);
-            this.a = observable;
+            this.mObservable = observable;
             this.mLocalFieldId = localFieldId;
         }
 
-        public boolean a() {
+        public boolean unregister() {
             boolean registered = mTarget != null;
             if (registered) {
-                a.removeListener(mTarget);
+                mObservable.removeListener(mTarget);
             }
             mTarget = null;
             return registered;
         }
-    }
-
-    public static class WeakListener extends h {
-        public WeakListener(ViewDataBinding binding, int localFieldId, LiveDataListener observable) {
-            super(binding, localFieldId, observable);
-        }
-
-        public boolean unregister() {
-            return a();
-        }
 
         public void setTarget(Object target) {
-            a();
+            unregister();
             mTarget = target;
             if (target != null) {
-                a.addListener(target);
+                mObservable.addListener(target);
             }
         }
     }
 
-    /** Observes a LiveData for its lifecycle owner; b(owner) sets that owner. */
+    /** Observes a LiveData for its lifecycle owner. */
     public static class LiveDataListener implements q<Object> {
         public final WeakListener mListener;
         public k mLifecycleOwner;
@@ -84,7 +72,7 @@ public abstract class ViewDataBinding {
         }
 
         @SuppressWarnings("unchecked")
-        public void b(k owner) {
+        public void setLifecycleOwner(k owner) {
             p<Object> target = (p<Object>) mListener.mTarget;
             if (target != null) {
                 target.removeObserver(this);
@@ -134,12 +122,11 @@ public abstract class ViewDataBinding {
     }
 
     public final WeakListener[] mLocalFieldObservers;
-    public final h[] e;
     public boolean mInLiveDataRegisterObserver;
     public boolean mPendingRebind;
     public PropertyChangeCallbacks mCallbacks;
-    public k k_3;
-    public OnStartListener l;
+    public k mLifecycleOwner;
+    public OnStartListener mOnStartListener;
     public final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     public final Runnable mRebindRunnable = () -> {
         synchronized (this) {
@@ -150,14 +137,13 @@ public abstract class ViewDataBinding {
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.mLocalFieldObservers = new WeakListener[localFieldCount];
-        this.e = mLocalFieldObservers;
     }
 
     /**
-     * mapBindings: slot 0 is the root; slot n is the view whose id viewsWithIds maps to n, or whose
-     * tag is "binding_n".
+     * Slot 0 is the root; slot n is the view whose id viewsWithIds maps to n, or whose tag is
+     * "binding_n".
      */
-    public static Object[] g(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds);
         bindings[0] = root;
@@ -182,7 +168,7 @@ public abstract class ViewDataBinding {
     }
 
     public void requestRebind() {
-        if (k_3 != null && k_3.a().getState() < g.STARTED) {
+        if (mLifecycleOwner != null && mLifecycleOwner.a().getState() < g.STARTED) {
             // The OnStartListener runs it once the owner starts.
             return;
         }
@@ -195,38 +181,17 @@ public abstract class ViewDataBinding {
         mUIThreadHandler.post(mRebindRunnable);
     }
 
-    public void k() {
-        requestRebind();
-    }
-
     public void executePendingBindings() {
         if (hasPendingBindings()) {
             executeBindings();
         }
     }
 
-    public void executeBindings() {
-        a();
-    }
+    public abstract void executeBindings();
 
-    public void a() {
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return d();
-    }
-
-    public boolean d() {
-        return false;
-    }
-
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return h(localFieldId, object, fieldId);
-    }
-
-    public boolean h(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    public abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public void invalidateAll() {
         requestRebind();
@@ -254,8 +219,8 @@ public abstract class ViewDataBinding {
         if (listener == null) {
             listener = creator.create(this, localFieldId);
             mLocalFieldObservers[localFieldId] = listener;
-            if (k_3 != null) {
-                listener.a.b(k_3);
+            if (mLifecycleOwner != null) {
+                listener.mObservable.setLifecycleOwner(mLifecycleOwner);
             }
         }
         listener.setTarget(observable);

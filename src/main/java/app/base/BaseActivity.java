@@ -52,9 +52,9 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends h {
         DB binding = this.binding;
         if (binding != null) {
             // Release the binding's listeners.
-            for (ViewDataBinding.h listener : binding.e) {
+            for (ViewDataBinding.WeakListener listener : binding.mLocalFieldObservers) {
                 if (listener != null) {
-                    listener.a();
+                    listener.unregister();
                 }
             }
         }

@@ -37,7 +37,7 @@ public class CountDownBinding extends CountDownBaseBinding  {
 
     public CountDownBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // 6 slots: the root plus five mapped views.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEWS_WITH_IDS));
     }
     private CountDownBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0

@@ -31,7 +31,7 @@ public class FlashLightBinding extends FlashLightBaseBinding  {
 
     public FlashLightBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // 4 slots: the root plus three mapped views.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, VIEWS_WITH_IDS));
     }
     private FlashLightBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // confirmButton takes slot 3 and lightButton slot 2. This matches the base parameter order

@@ -31,7 +31,7 @@ public class FullClockBinding extends FullClockBaseBinding  {
 
     public FullClockBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // 4 slots: the root plus the three mapped views.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, VIEWS_WITH_IDS));
     }
     private FullClockBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot 0, the root FrameLayout, is passed as rootLayout, so there is no separate root

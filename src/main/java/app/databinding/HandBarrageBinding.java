@@ -41,7 +41,7 @@ public class HandBarrageBinding extends HandBarrageBaseBinding {
     public HandBarrageBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is root slot 0 plus the nine mapped slots 1..9. The private constructor indexes up to
         // bindings[9].
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
     }
 
     private HandBarrageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,20 +65,20 @@ public class HandBarrageBinding extends HandBarrageBaseBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero bit means a rebind is pending. In this class only a() resets the flags
+            // Any nonzero bit means a rebind is pending. In this class only executeBindings() resets the flags
             // to 0.
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class HandBarrageBinding extends HandBarrageBaseBinding {
     }
 
     @Override
-    public boolean h(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // The local field count is 0, so there are no observed fields and every change is reported
         // as unhandled.
         return false;

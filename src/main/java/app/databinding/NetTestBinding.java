@@ -40,7 +40,7 @@ public class NetTestBinding extends NetTestBaseBinding  {
     public final LinearLayout rootLayout;
 
     public NetTestBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 8, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, VIEWS_WITH_IDS));
     }
     private NetTestBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // There is one local field: slot 0 observes viewModel.recordList.

@@ -31,7 +31,7 @@ public class PictureTailorBinding extends PictureTailorBaseBinding {
 
     public PictureTailorBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is root slot 0 plus slots 1..3.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
     private PictureTailorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,20 +49,20 @@ public class PictureTailorBinding extends PictureTailorBaseBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero bit means pending. Only a() resets the flags to 0.
+            // Any nonzero bit means pending. Only executeBindings() resets the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -71,7 +71,7 @@ public class PictureTailorBinding extends PictureTailorBaseBinding {
     }
 
     @Override
-    public boolean h(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

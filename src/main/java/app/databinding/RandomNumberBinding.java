@@ -37,7 +37,7 @@ public class RandomNumberBinding extends RandomNumberBaseBinding {
 
     public RandomNumberBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is the root plus the eight mapped slots.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
 
     private RandomNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,18 +63,18 @@ public class RandomNumberBinding extends RandomNumberBaseBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class RandomNumberBinding extends RandomNumberBaseBinding {
     }
 
     @Override
-    public boolean h(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

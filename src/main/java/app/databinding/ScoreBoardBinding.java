@@ -32,7 +32,7 @@ public class ScoreBoardBinding extends ScoreBoardBaseBinding {
 
     public ScoreBoardBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the root plus slots 1..5.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
     private ScoreBoardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,20 +52,20 @@ public class ScoreBoardBinding extends ScoreBoardBaseBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero bit means pending. Only a() resets the flags to 0.
+            // Any nonzero bit means pending. Only executeBindings() resets the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -74,7 +74,7 @@ public class ScoreBoardBinding extends ScoreBoardBaseBinding {
     }
 
     @Override
-    public boolean h(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

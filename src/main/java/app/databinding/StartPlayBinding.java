@@ -44,7 +44,7 @@ public class StartPlayBinding extends StartPlayBaseBinding  {
 
     public StartPlayBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // 14 slots: the root plus the 13 mapped views.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 14, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, VIEWS_WITH_IDS));
     }
     private StartPlayBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Changing a

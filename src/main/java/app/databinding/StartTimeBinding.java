@@ -35,7 +35,7 @@ public class StartTimeBinding extends StartTimeBaseBinding  {
 
     public StartTimeBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // 5 slots: the root plus four mapped views.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, VIEWS_WITH_IDS));
     }
     private StartTimeBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0

@@ -27,43 +27,43 @@ public class MessageBinding extends BaseMessageBinding {
     public long dirtyFlags = -1;
 
     public MessageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, TEXT_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, TEXT_IDS));
     }
 
     // views[0] is the root layout, views[1] the message text
     private MessageBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        // The local field count is 0, which fits h() always returning false.
+        // The local field count is 0, which fits onFieldChange() always returning false.
         super(bindingComponent, root, 0, (TextView) views[1]);
 
         rootLayout = (LinearLayout) views[0];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Marks the binding dirty before k() runs.
+        // Marks the binding dirty before requestRebind() runs.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts as pending; a() clears them all.
+            // Any set bit counts as pending; executeBindings() clears them all.
             if (dirtyFlags != 0) return true;
         }
         return false;
     }
 
     @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -28,24 +28,24 @@ public class DBActivity extends BaseVmActivity<RecordFragment, NetTestBaseBindin
         binding.setViewModel(viewModel);
         // Make this activity the binding's lifecycle owner
         ViewDataBinding dataBinding = binding;
-        k owner = dataBinding.k_3;
+        k owner = dataBinding.mLifecycleOwner;
         // Rewiring happens only when the owner changes, so repeated calls with this activity do
         // nothing.
         if (owner != this) {
             if (owner != null) {
                 g lifecycle = owner.a();
-                ViewDataBinding.OnStartListener listener = dataBinding.l;
+                ViewDataBinding.OnStartListener listener = dataBinding.mOnStartListener;
                 ((l) lifecycle).a_4.e(listener);
             }
-            dataBinding.k_3 = this;
+            dataBinding.mLifecycleOwner = this;
             // The start listener is created once and reused across owner changes.
-            if (dataBinding.l == null) {
-                dataBinding.l = new ViewDataBinding.OnStartListener(dataBinding, null);
+            if (dataBinding.mOnStartListener == null) {
+                dataBinding.mOnStartListener = new ViewDataBinding.OnStartListener(dataBinding, null);
             }
-            a().a(dataBinding.l);
-            for (ViewDataBinding.h weakListener : dataBinding.e) {
+            a().a(dataBinding.mOnStartListener);
+            for (ViewDataBinding.WeakListener weakListener : dataBinding.mLocalFieldObservers) {
                 if (weakListener != null) {
-                    weakListener.a.b(this);
+                    weakListener.mObservable.setLifecycleOwner(this);
                 }
             }
         }
