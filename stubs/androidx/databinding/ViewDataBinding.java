@@ -1,15 +1,17 @@
 package androidx.databinding;
 
-import a.j.g;
-import a.j.k;
-import a.j.p;
-import a.j.q;
-
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.ref.WeakReference;
 
@@ -63,40 +65,37 @@ public abstract class ViewDataBinding {
     }
 
     /** Observes a LiveData for its lifecycle owner. */
-    public static class LiveDataListener implements q<Object> {
+    public static class LiveDataListener implements Observer<Object> {
         public final WeakListener mListener;
-        public k mLifecycleOwner;
+        public LifecycleOwner mLifecycleOwner;
 
         public LiveDataListener(ViewDataBinding binding, int localFieldId) {
             mListener = new WeakListener(binding, localFieldId, this);
         }
 
-        @SuppressWarnings("unchecked")
-        public void setLifecycleOwner(k owner) {
-            p<Object> target = (p<Object>) mListener.mTarget;
+        public void setLifecycleOwner(LifecycleOwner owner) {
+            LiveData<?> target = (LiveData<?>) mListener.mTarget;
             if (target != null) {
                 target.removeObserver(this);
                 if (owner != null) {
-                    target.e(owner, this);
+                    target.observe(owner, this);
                 }
             }
             mLifecycleOwner = owner;
         }
 
-        @SuppressWarnings("unchecked")
         public void addListener(Object target) {
             if (mLifecycleOwner != null) {
-                ((p<Object>) target).e(mLifecycleOwner, this);
+                ((LiveData<?>) target).observe(mLifecycleOwner, this);
             }
         }
 
-        @SuppressWarnings("unchecked")
         public void removeListener(Object target) {
-            ((p<Object>) target).removeObserver(this);
+            ((LiveData<?>) target).removeObserver(this);
         }
 
         @Override
-        public void c(Object value) {
+        public void onChanged(Object value) {
             ViewDataBinding binding = mListener.get();
             if (binding != null) {
                 binding.handleFieldChange(mListener.mLocalFieldId, mListener.mTarget, 0);
@@ -105,17 +104,17 @@ public abstract class ViewDataBinding {
     }
 
     /** Runs the pending bindings when the lifecycle owner starts. */
-    public static class OnStartListener implements g.Observer {
+    public static class OnStartListener implements LifecycleObserver {
         public final WeakReference<ViewDataBinding> mBinding;
 
         public OnStartListener(ViewDataBinding binding, Object unused) {
             mBinding = new WeakReference<>(binding);
         }
 
-        @Override
-        public void onStateChanged(k owner, int state) {
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        public void onStart() {
             ViewDataBinding binding = mBinding.get();
-            if (binding != null && state == g.STARTED) {
+            if (binding != null) {
                 binding.executePendingBindings();
             }
         }
@@ -125,7 +124,7 @@ public abstract class ViewDataBinding {
     public boolean mInLiveDataRegisterObserver;
     public boolean mPendingRebind;
     public PropertyChangeCallbacks mCallbacks;
-    public k mLifecycleOwner;
+    public LifecycleOwner mLifecycleOwner;
     public OnStartListener mOnStartListener;
     public final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     public final Runnable mRebindRunnable = () -> {
@@ -168,7 +167,7 @@ public abstract class ViewDataBinding {
     }
 
     public void requestRebind() {
-        if (mLifecycleOwner != null && mLifecycleOwner.a().getState() < g.STARTED) {
+        if (mLifecycleOwner != null && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             // The OnStartListener runs it once the owner starts.
             return;
         }

@@ -1,10 +1,10 @@
 package app.base;
 
-import a.j.q;
+import androidx.lifecycle.Observer;
 
 import flc.ast.activity.DBActivity;
 
-public class ActivityObserver implements q<Object> {
+public class ActivityObserver implements Observer<Object> {
     public final BaseVmActivity activity;
 
     public ActivityObserver(BaseVmActivity baseVmActivity) {
@@ -12,7 +12,7 @@ public class ActivityObserver implements q<Object> {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         // The activity must be a DBActivity, or this cast throws ClassCastException.
         DBActivity dBActivity = (DBActivity) this.activity;
         if (dBActivity == null) {

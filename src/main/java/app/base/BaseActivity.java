@@ -1,10 +1,9 @@
 package app.base;
 
-import a.b.k.h;
-
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.stack.ActivityStack;
 import app.dialog.BaseDialog;
 
-public abstract class BaseActivity<DB extends ViewDataBinding> extends h {
+public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity {
 
     public DB binding;
     public Context context;

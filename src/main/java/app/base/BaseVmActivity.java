@@ -1,12 +1,9 @@
 package app.base;
 
-import a.j.a0;
-import a.j.c0;
-import a.j.d0;
-import a.j.x;
-import a.j.z;
-
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.viewmodel.BaseViewModel;
 
@@ -31,8 +28,8 @@ public abstract class BaseVmActivity<VM extends BaseViewModel, DB extends ViewDa
     public DB inflateBinding(int layoutResID) {
         DB binding = super.inflateBinding(layoutResID);
         DBActivity activity = (DBActivity) this;
-        d0 store = activity.g();
-        z factory = activity.l();
+        ViewModelStore store = activity.getViewModelStore();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         String canonicalName = DBViewModel.class.getCanonicalName();
         // getCanonicalName returns null for local and anonymous classes, which have no stable key.
         if (canonicalName == null) {
@@ -43,26 +40,26 @@ public abstract class BaseVmActivity<VM extends BaseViewModel, DB extends ViewDa
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:page.db.model.DBViewModel".
         String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the stored view model, or create one and store it under the key.
-        x model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         if (modelClass.isInstance(model)) {
-            if (factory instanceof c0) {
-                ((c0) factory).b(model);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
             }
         } else {
-            model = factory instanceof a0 ? ((a0) factory).c(key, DBViewModel.class) : factory.a(DBViewModel.class);
-            x previous = store.a.put(key, model);
-            // A model displaced under the same key gets a() called on it.
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, DBViewModel.class) : factory.create(DBViewModel.class);
+            ViewModel previous = store.mMap.put(key, model);
+            // A model displaced under the same key gets onCleared() called on it.
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         BaseViewModel createViewModel = (DBViewModel) model;
         this.viewModel = (VM) createViewModel;
         // Both observers use this activity as owner.
         if (createViewModel != null) {
-            createViewModel.bindingValue.e(this, new DialogDismissObserver(this));
+            createViewModel.bindingValue.observe(this, new DialogDismissObserver(this));
             VM vm = this.viewModel;
-            vm.dataValue.e(this, new ActivityObserver(this));
+            vm.dataValue.observe(this, new ActivityObserver(this));
         }
         return binding;
     }

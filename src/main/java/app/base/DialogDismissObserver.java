@@ -1,12 +1,12 @@
 package app.base;
 
-import a.j.q;
-
 import android.app.Dialog;
+
+import androidx.lifecycle.Observer;
 
 import app.jalvoria.DataJalvoRia;
 
-public class DialogDismissObserver implements q {
+public class DialogDismissObserver implements Observer {
     public final BaseVmActivity activity;
 
     public DialogDismissObserver(BaseVmActivity baseVmActivity) {
@@ -18,7 +18,7 @@ public class DialogDismissObserver implements q {
      * DataJalvoRia, or the cast fails.
      */
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         DataJalvoRia dataJalvoRia = (DataJalvoRia) obj;
         if (dataJalvoRia == null) {
             throw null;

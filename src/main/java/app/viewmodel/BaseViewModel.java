@@ -1,24 +1,24 @@
 package app.viewmodel;
 
-import a.j.p;
-import a.j.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.jalvoria.DataJalvoRia;
 
-public abstract class BaseViewModel extends x {
+public abstract class BaseViewModel extends ViewModel {
 
     public MutableValue<DataJalvoRia> bindingValue;
-    public p<Object> dataValue;
+    public MutableLiveData<Object> dataValue;
 
     public BaseViewModel() {
         bindingValue = new MutableValue<>();
-        dataValue = new p<>();
+        dataValue = new MutableLiveData<>();
     }
 
     // Drops the held values
     @Override
-    public void a() {
-        // After a() both fields are null, so any later access throws NullPointerException.
+    public void onCleared() {
+        // After onCleared() both fields are null, so any later access throws NullPointerException.
         bindingValue = null;
         dataValue = null;
     }

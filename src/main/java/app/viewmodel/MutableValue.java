@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import a.j.p;
+import androidx.lifecycle.MutableLiveData;
 
 /**
- * Declares no members, so it behaves exactly as p.
+ * Declares no members, so it behaves exactly as MutableLiveData.
  */
-public final class MutableValue<T> extends p<T> {
+public final class MutableValue<T> extends MutableLiveData<T> {
 }

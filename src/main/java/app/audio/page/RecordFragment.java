@@ -1,9 +1,9 @@
 package app.audio.page;
 
-import a.j.p;
-
 import android.media.MediaRecorder;
 import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
 
 import app.audio.ui.AmplitudeRecorder;
 import app.databinding.NetTestBaseBinding;
@@ -17,13 +17,13 @@ import java.util.List;
 public class RecordFragment extends BaseViewModel implements AmplitudeRecorder.AmplitudeListener {
     public boolean recording;
     public List<Integer> amplitudes = new ArrayList<>();
-    public p<TeamScoreBean> recordList = new p<>();
+    public MutableLiveData<TeamScoreBean> recordList = new MutableLiveData<>();
     public NetTestBaseBinding binding;
     public AmplitudeRecorder recorder;
 
     public RecordFragment() {
         // Starts with zero readings so the display has values before the first sample.
-        this.recordList.i(new TeamScoreBean("0", "0分贝", "0分贝", "0分贝", "开始测试"));
+        this.recordList.setValue(new TeamScoreBean("0", "0分贝", "0分贝", "0分贝", "开始测试"));
         this.recorder = new AmplitudeRecorder();
         this.recorder.listener = this;
     }

@@ -1,9 +1,9 @@
 package app.audio.ui;
 
-import a.j.p;
-
 import android.media.MediaRecorder;
 import android.os.Handler;
+
+import androidx.lifecycle.MutableLiveData;
 
 import app.audio.page.RecordFragment;
 import app.model.TeamScoreBean;
@@ -47,13 +47,13 @@ public class AmplitudeRecorder {
                 RecordFragment recordFragment = (RecordFragment) amplitudeListener;
                 int i = (int) log10;
                 recordFragment.binding.netTestView.setProgress(i);
-                recordFragment.recordList.d().name = i + "";
+                recordFragment.recordList.getValue().name = i + "";
                 // Zero readings update the live value but are left out of max, min and average.
                 if (i != 0) {
                     recordFragment.amplitudes.add(Integer.valueOf(i));
-                    recordFragment.recordList.d().time = String.valueOf(Collections.max(recordFragment.amplitudes)) + "分贝";
-                    recordFragment.recordList.d().fraction = String.valueOf(Collections.min(recordFragment.amplitudes)) + "分贝";
-                    TeamScoreBean d = recordFragment.recordList.d();
+                    recordFragment.recordList.getValue().time = String.valueOf(Collections.max(recordFragment.amplitudes)) + "分贝";
+                    recordFragment.recordList.getValue().fraction = String.valueOf(Collections.min(recordFragment.amplitudes)) + "分贝";
+                    TeamScoreBean d = recordFragment.recordList.getValue();
                     StringBuilder sb = new StringBuilder();
                     int i2 = 0;
                     Iterator<Integer> it = recordFragment.amplitudes.iterator();
@@ -64,9 +64,9 @@ public class AmplitudeRecorder {
                     sb.append(i2 / recordFragment.amplitudes.size());
                     sb.append("分贝");
                     d.data = sb.toString();
-                    p<TeamScoreBean> pVar2 = recordFragment.recordList;
+                    MutableLiveData<TeamScoreBean> pVar2 = recordFragment.recordList;
                     // The same bean is set again so observers see the changed fields.
-                    pVar2.i(pVar2.d());
+                    pVar2.setValue(pVar2.getValue());
                 }
             }
             // maxProgress is the delay in ms (100 gives about 10 samples per second). The loop

@@ -1,12 +1,10 @@
 package flc.ast.activity;
 
-import a.j.g;
-import a.j.k;
-import a.j.l;
-
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.NetTestBaseBinding;
 import app.audio.page.RecordFragment;
@@ -28,21 +26,21 @@ public class DBActivity extends BaseVmActivity<RecordFragment, NetTestBaseBindin
         binding.setViewModel(viewModel);
         // Make this activity the binding's lifecycle owner
         ViewDataBinding dataBinding = binding;
-        k owner = dataBinding.mLifecycleOwner;
+        LifecycleOwner owner = dataBinding.mLifecycleOwner;
         // Rewiring happens only when the owner changes, so repeated calls with this activity do
         // nothing.
         if (owner != this) {
             if (owner != null) {
-                g lifecycle = owner.a();
+                Lifecycle lifecycle = owner.getLifecycle();
                 ViewDataBinding.OnStartListener listener = dataBinding.mOnStartListener;
-                ((l) lifecycle).a_4.e(listener);
+                lifecycle.removeObserver(listener);
             }
             dataBinding.mLifecycleOwner = this;
             // The start listener is created once and reused across owner changes.
             if (dataBinding.mOnStartListener == null) {
                 dataBinding.mOnStartListener = new ViewDataBinding.OnStartListener(dataBinding, null);
             }
-            a().a(dataBinding.mOnStartListener);
+            getLifecycle().addObserver(dataBinding.mOnStartListener);
             for (ViewDataBinding.WeakListener weakListener : dataBinding.mLocalFieldObservers) {
                 if (weakListener != null) {
                     weakListener.mObservable.setLifecycleOwner(this);
