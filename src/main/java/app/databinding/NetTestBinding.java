@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.audio.page.RecordFragment;
 
@@ -215,10 +216,10 @@ public class NetTestBinding extends NetTestBaseBinding  {
 
             // All four views are written together whenever any bit is set, each with a string that
             // may be null.
-            a.b.k.k.i.m0(this.dataText, viewModelRecordListGetValueData);
-            a.b.k.k.i.m0(this.timeText, viewModelRecordListGetValueTime);
-            a.b.k.k.i.m0(this.fractionText, viewModelRecordListGetValueFraction);
-            a.b.k.k.i.m0(this.nameText, viewModelRecordListGetValueName);
+            TextViewBindingAdapter.setText(this.dataText, viewModelRecordListGetValueData);
+            TextViewBindingAdapter.setText(this.timeText, viewModelRecordListGetValueTime);
+            TextViewBindingAdapter.setText(this.fractionText, viewModelRecordListGetValueFraction);
+            TextViewBindingAdapter.setText(this.nameText, viewModelRecordListGetValueName);
         }
     }
     // dirty flag

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import a.b.k.k;
-
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.view.View;
@@ -35,7 +33,7 @@ public class BarrageActivity extends BaseActivity<BarrageBaseBinding> {
 
         //切换为横屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        if (k.i.P(this)) {
+        if (StatusBarUtil.supportsDisplayCutout(this)) {
             WindowManager.LayoutParams p = getWindow().getAttributes();
             //延伸到刘海区
             p.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

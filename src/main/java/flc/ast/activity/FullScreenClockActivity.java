@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import a.b.k.k;
-
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Handler;
@@ -83,7 +81,7 @@ public class FullScreenClockActivity extends BaseActivity<FullClockBaseBinding> 
             getWindow().setStatusBarColor(color);
         }
 
-        if (k.i.P(this)) {
+        if (StatusBarUtil.supportsDisplayCutout(this)) {
             WindowManager.LayoutParams p = getWindow().getAttributes();
             //延伸到刘海区
             p.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

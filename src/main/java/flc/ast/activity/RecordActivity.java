@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import a.b.k.k;
-
 import android.graphics.Rect;
 import android.view.View;
 
@@ -9,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.ScoreBoardBean;
+import app.model.ScoreBoardStore;
 
 import app.databinding.RecordBaseBinding;
 
@@ -35,7 +34,7 @@ public class RecordActivity extends BaseActivity<RecordBaseBinding> implements V
 
     @Override
     public void initView() {
-        List<ScoreBoardBean> allList = k.i.A("scoreBoardBean");
+        List<ScoreBoardBean> allList = ScoreBoardStore.load("scoreBoardBean");
         // With no records the no-data text takes the list's place.
         if (allList.size() == 0) {
             binding.noDataText.setVisibility(View.VISIBLE);
@@ -64,7 +63,7 @@ public class RecordActivity extends BaseActivity<RecordBaseBinding> implements V
 
     @Override
     public void initData() {
-        k.i.s = getSharedPreferences("url", MODE_PRIVATE);
+        ScoreBoardStore.preferences = getSharedPreferences("url", MODE_PRIVATE);
         binding.backImage.setOnClickListener(this);
     }
 
@@ -83,7 +82,7 @@ public class RecordActivity extends BaseActivity<RecordBaseBinding> implements V
             // view only appears when beanList is that same list.
             beanList.remove(position);
             adapter.notifyDataSetChanged();
-            k.i.f0("scoreBoardBean", beanList);
+            ScoreBoardStore.save("scoreBoardBean", beanList);
             if (scoreList.size() == 0) {
                 binding.noDataText.setVisibility(View.VISIBLE);
                 binding.recordList.setVisibility(View.GONE);

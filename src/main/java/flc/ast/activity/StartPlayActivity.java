@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import a.b.k.k;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -15,6 +13,8 @@ import android.widget.Toast;
 import app.base.BaseActivity;
 import app.databinding.StartPlayBaseBinding;
 import app.model.ScoreBoardBean;
+import app.model.ScoreBoardStore;
+import app.stack.StatusBarUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -86,8 +86,8 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
     @Override
     public void initView()
     {
-        k.i.s = getSharedPreferences("url",Context.MODE_PRIVATE);
-        List<ScoreBoardBean> scoreBoardBeans= k.i.A("scoreBoardBean");
+        ScoreBoardStore.preferences = getSharedPreferences("url",Context.MODE_PRIVATE);
+        List<ScoreBoardBean> scoreBoardBeans= ScoreBoardStore.load("scoreBoardBean");
         // Earlier records are copied field by field into scoreBoard. The list used on confirm
         // therefore holds them first and the new match last. An empty list adds nothing.
         if (scoreBoardBeans.size()!=0){
@@ -108,7 +108,7 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
     @Override
     public void initData()
     {
-        if (k.i.P(this)) {
+        if (StatusBarUtil.supportsDisplayCutout(this)) {
             // Lets the layout extend into a display cutout on the short edges, which are the sides
             // in landscape.
             WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -221,7 +221,7 @@ public class StartPlayActivity extends BaseActivity<StartPlayBaseBinding> implem
                 scoreBoardBean.twoName=binding.twoNameView.getText().toString();
                 scoreBoardBean.twoFraction=binding.twoCountView.getText().toString();
                 scoreBoard.add(scoreBoardBean);
-                k.i.f0("scoreBoardBean", scoreBoard);
+                ScoreBoardStore.save("scoreBoardBean", scoreBoard);
                 Toast.makeText(context, getResources().getString(R.string.confirm_success), Toast.LENGTH_SHORT).show();
                 finish();
                 break;

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import a.b.k.k;
-
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -76,7 +74,7 @@ public class StartTimeActivity extends BaseActivity<StartTimeBaseBinding> implem
     @Override
     public void initData()
     {
-        if (k.i.P(this)) {
+        if (StatusBarUtil.supportsDisplayCutout(this)) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);
