@@ -8,6 +8,8 @@ import android.view.View;
 import app.databinding.PictureNineBaseBinding;
 import app.base.BaseActivity;
 
+import b.e.a.PermissionRequester;
+
 import xiao.yue.tool.R;
 
 public class PictureNineActivity extends BaseActivity<PictureNineBaseBinding>  implements View.OnClickListener {
@@ -36,9 +38,9 @@ public class PictureNineActivity extends BaseActivity<PictureNineBaseBinding>  i
         } else if (id == R.id.tv_picture_nine_select) {
             // The picker opens only when the callback reports true; otherwise the click has no
             // effect.
-            new b.e.a.e_2(this)
-                    .b("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                    .i(allGranted -> {
+            new PermissionRequester(this)
+                    .permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                    .request(allGranted -> {
                 if (allGranted) {
                     Intent intent1 = new Intent(Intent.ACTION_PICK, null);
                     intent1.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for a runtime-permission requester under its shrunk name: new e_2(activity)
- * .b(permissions...).i(callback) answers from the real permission state, and asks the system for
- * the permissions that are missing.
+ * Stand-in for a runtime-permission requester in its shrunk package:
+ * new PermissionRequester(activity).permissions(names...).request(callback) answers from the real
+ * permission state, and asks the system for the permissions that are missing.
  */
-public class e_2 {
+public class PermissionRequester {
 
     public interface Callback {
-        void a(boolean allGranted);
+        void onResult(boolean allGranted);
     }
 
     public static final int REQUEST_CODE = 1025;
@@ -22,18 +22,18 @@ public class e_2 {
     public final Activity activity;
     public final List<String> permissions = new ArrayList<>();
 
-    public e_2(Activity activity) {
+    public PermissionRequester(Activity activity) {
         this.activity = activity;
     }
 
-    public e_2 b(String... names) {
+    public PermissionRequester permissions(String... names) {
         for (String name : names) {
             permissions.add(name);
         }
         return this;
     }
 
-    public void i(Callback callback) {
+    public void request(Callback callback) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -43,6 +43,6 @@ public class e_2 {
         if (!missing.isEmpty()) {
             activity.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
         }
-        callback.a(missing.isEmpty());
+        callback.onResult(missing.isEmpty());
     }
 }
