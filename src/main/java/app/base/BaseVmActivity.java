@@ -9,13 +9,8 @@ import app.viewmodel.BaseViewModel;
 
 import common.util.text.strings.StringConcat;
 
-import flc.ast.activity.DBActivity;
-
 import page.db.model.DBViewModel;
 
-/**
- * Subclasses must be DBActivity, because inflateBinding casts this to it.
- */
 public abstract class BaseVmActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseActivity<DB> {
 
     public VM viewModel;
@@ -27,9 +22,8 @@ public abstract class BaseVmActivity<VM extends BaseViewModel, DB extends ViewDa
     @Override
     public DB inflateBinding(int layoutResID) {
         DB binding = super.inflateBinding(layoutResID);
-        DBActivity activity = (DBActivity) this;
-        ViewModelStore store = activity.getViewModelStore();
-        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         String canonicalName = DBViewModel.class.getCanonicalName();
         // getCanonicalName returns null for local and anonymous classes, which have no stable key.
         if (canonicalName == null) {
@@ -53,13 +47,11 @@ public abstract class BaseVmActivity<VM extends BaseViewModel, DB extends ViewDa
                 previous.onCleared();
             }
         }
-        BaseViewModel createViewModel = (DBViewModel) model;
-        this.viewModel = (VM) createViewModel;
+        this.viewModel = (VM) model;
         // Both observers use this activity as owner.
-        if (createViewModel != null) {
-            createViewModel.bindingValue.observe(this, new DialogDismissObserver(this));
-            VM vm = this.viewModel;
-            vm.dataValue.observe(this, new ActivityObserver(this));
+        if (viewModel != null) {
+            viewModel.bindingValue.observe(this, new DialogDismissObserver(this));
+            viewModel.dataValue.observe(this, new ActivityObserver(this));
         }
         return binding;
     }

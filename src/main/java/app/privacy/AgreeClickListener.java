@@ -2,8 +2,6 @@ package app.privacy;
 
 import android.content.DialogInterface;
 
-import app.home.HomePrivacyListener;
-
 public class AgreeClickListener implements DialogInterface.OnClickListener {
 
     public final PrivacyCallback callback;
@@ -13,11 +11,10 @@ public class AgreeClickListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Reports acceptance; callback must be a HomePrivacyListener, or the click throws
-     * ClassCastException.
+     * Reports acceptance.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((HomePrivacyListener) callback).onPrivacyResult(true);
+        callback.onPrivacyResult(true);
     }
 }

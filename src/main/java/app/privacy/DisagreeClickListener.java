@@ -2,8 +2,6 @@ package app.privacy;
 
 import android.content.DialogInterface;
 
-import app.home.HomePrivacyListener;
-
 public class DisagreeClickListener implements DialogInterface.OnClickListener {
 
     public final PrivacyCallback callback;
@@ -13,10 +11,10 @@ public class DisagreeClickListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Any callback that is not a HomePrivacyListener throws ClassCastException when clicked.
+     * Reports refusal.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((HomePrivacyListener) callback).onPrivacyResult(false);
+        callback.onPrivacyResult(false);
     }
 }

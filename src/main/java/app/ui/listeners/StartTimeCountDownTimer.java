@@ -4,8 +4,6 @@ import android.os.CountDownTimer;
 import android.util.Log;
 import android.widget.TextView;
 
-import app.databinding.StartTimeBaseBinding;
-
 import flc.ast.activity.StartTimeActivity;
 
 /**
@@ -22,7 +20,7 @@ public class StartTimeCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        TextView timeText = ((StartTimeBaseBinding) StartTimeActivity.getActivityBinding(activity)).timeText;
+        TextView timeText = activity.binding.timeText;
         // Truncates to whole seconds. For example, 3725999 ms gives 3725 s and "01:02:05".
         int seconds = (int) (millisUntilFinished / 1000);
         // format the remaining seconds as HH:mm:ss

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.databinding.StartTimeBaseBinding;
-
 import flc.ast.activity.StartTimeActivity;
 
 public class StartTimeResetClickListener implements View.OnClickListener {
@@ -19,7 +17,7 @@ public class StartTimeResetClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((StartTimeBaseBinding) StartTimeActivity.getViewBinding(activity)).timeText.setText("00:00:00");
+        activity.binding.timeText.setText("00:00:00");
         activity.tipsDialog.dismiss();
     }
 }

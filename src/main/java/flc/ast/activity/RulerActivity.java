@@ -30,8 +30,6 @@ import app.audio.ui.EmptyMarker;
 
 import app.base.BaseActivity;
 
-import androidx.databinding.ViewDataBinding;
-
 import xiao.yue.tool.R;
 
 /**
@@ -205,10 +203,6 @@ public class RulerActivity extends BaseActivity<RulerBaseBinding> implements Vie
         public RulerListener(RulerActivity activity) {
             this.activity = activity;
         }
-    }
-
-    public static ViewDataBinding getBinding(RulerActivity activity) {
-        return activity.binding;
     }
 
     /**

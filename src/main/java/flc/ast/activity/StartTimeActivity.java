@@ -11,8 +11,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import app.base.BaseActivity;
 import app.stack.StatusBarUtil;
 import app.databinding.StartTimeBaseBinding;
@@ -198,15 +196,6 @@ public class StartTimeActivity extends BaseActivity<StartTimeBaseBinding> implem
         window.setAttributes(lp);
 
         activity.tipsDialog.show();
-    }
-
-    // Gives helper classes access to the activity's binding.
-    public static ViewDataBinding getActivityBinding(StartTimeActivity activity) {
-        return activity.binding;
-    }
-
-    public static ViewDataBinding getViewBinding(StartTimeActivity activity) {
-        return activity.binding;
     }
 
     @Override

@@ -9,10 +9,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.databinding.RulerBaseBinding;
 import app.audio.ui.EmptyMarker;
 
-import flc.ast.activity.RulerActivity;
 import flc.ast.activity.RulerActivity.RulerListener;
 
 import java.math.BigDecimal;
@@ -147,8 +145,8 @@ public class ScaleView extends View {
             // ClassCastException.
             RulerListener rulerListener = (RulerListener) listener;
             // 更新标尺页面上的厘米和英寸读数
-            ((RulerBaseBinding) RulerActivity.getBinding(rulerListener.activity)).cdText.setText(String.format("%.2f", value) + " cm");
-            ((RulerBaseBinding) rulerListener.activity.binding).inchText.setText(String.format("%.2f", value / 2.54) + " inch");
+            rulerListener.activity.binding.cdText.setText(String.format("%.2f", value) + " cm");
+            rulerListener.activity.binding.inchText.setText(String.format("%.2f", value / 2.54) + " inch");
         }
     }
 
