@@ -18,12 +18,12 @@ public class EditTextScrollTouchListener implements View.OnTouchListener {
             int scrollY = editText.getScrollY();
             // Scrollable range: text layout height minus the visible content height.
             int height = editText.getLayout().getHeight() - ((editText.getHeight() - editText.getCompoundPaddingTop()) - editText.getCompoundPaddingBottom());
-            boolean z = height != 0 && (scrollY > 0 || scrollY < height + (-1));
-            if (z) {
-                // Stops the parent from taking the gesture while the text can scroll. Action 1
-                // (ACTION_UP) gives control back.
+            boolean canScroll = height != 0 && (scrollY > 0 || scrollY < height - 1);
+            if (canScroll) {
+                // Stops the parent from taking the gesture while the text can scroll. ACTION_UP
+                // gives control back.
                 view.getParent().requestDisallowInterceptTouchEvent(true);
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);
                 }
             }

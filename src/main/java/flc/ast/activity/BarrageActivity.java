@@ -50,9 +50,9 @@ public class BarrageActivity extends BaseActivity<BarrageBaseBinding> {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
 
-        // -0x1 is opaque white (0xFFFFFFFF). For any other color, content is padded below the
-        // status bar and the bar takes bgColor.
-        if (bgColor != -0x1) {
+        // For any color but opaque white, content is padded below the status bar and the bar takes
+        // bgColor.
+        if (bgColor != Color.WHITE) {
             //使整个窗口内容显示在状态栏之下，获取布局根视图
             ViewGroup rootView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
             //为视图设置顶部内边距，预留空间

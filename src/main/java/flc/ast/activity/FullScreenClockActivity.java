@@ -60,7 +60,7 @@ public class FullScreenClockActivity extends BaseActivity<FullClockBaseBinding> 
 
     @Override
     public void initData() {
-        // Only a color other than opaque white (-1) pads the content below the status bar and
+        // Only a color other than opaque white pads the content below the status bar and
         // paints the bar.
         int color = getResources().getColor(R.color.color_black);
 
@@ -73,7 +73,7 @@ public class FullScreenClockActivity extends BaseActivity<FullClockBaseBinding> 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
 
-        if (color != -0x1) {
+        if (color != Color.WHITE) {
             //使整个窗口内容显示在状态栏之下，获取布局根视图
             ViewGroup rootView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
             //为视图设置顶部内边距，预留空间

@@ -92,9 +92,9 @@ public class StartTimeActivity extends BaseActivity<StartTimeBaseBinding> implem
         decorView.setSystemUiVisibility(option);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
-        // -1 is opaque white. For any other colour, the content is pushed below the status bar and
-        // the bar takes that colour.
-        if (color != -1) {
+        // For any colour but opaque white, the content is pushed below the status bar and the bar
+        // takes that colour.
+        if (color != Color.WHITE) {
             View content = getWindow().getDecorView().findViewById(android.R.id.content);
             ((ViewGroup)content).setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
             getWindow().setStatusBarColor(color);

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import app.home.Styleable;
+import xiao.yue.tool.R;
 
 public class CircleRelativeLayout extends RelativeLayout {
     public int color;
@@ -17,11 +17,10 @@ public class CircleRelativeLayout extends RelativeLayout {
     public CircleRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Attribute index 1 is the color (default 0) and index 0 is the alpha (default 100, on the
-        // 0 to 255 scale setARGB uses).
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.CircleRelativeLayoutLayout);
-        this.color = a.getColor(1, 0);
-        this.alpha = a.getInteger(0, 100);
+        // The color defaults to 0 and the alpha to 100, on the 0 to 255 scale setARGB uses.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleRelativeLayoutLayout);
+        this.color = a.getColor(R.styleable.CircleRelativeLayoutLayout_circleColor, 0);
+        this.alpha = a.getInteger(R.styleable.CircleRelativeLayoutLayout_circleAlpha, 100);
         // resolve the rgb
         updateRgb();
         a.recycle();

@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
-import app.audio.Styleable;
 import app.audio.ui.LoopGestureListener;
 import app.audio.ui.LoopHandler;
 import app.audio.ui.IndexListener;
@@ -25,6 +24,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+
+import xiao.yue.tool.R;
 
 /**
  * 触屏滚轮控件
@@ -167,27 +168,27 @@ public class LoopView extends View {
         // hold length is measured only through downTime.
         gestureDetector.setIsLongpressEnabled(false);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.androidWheelView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.androidWheelView);
 
-        textSize = typedArray.getInteger(8, DEFAULT_TEXT_SIZE);
+        textSize = typedArray.getInteger(R.styleable.androidWheelView_awv_textsize, DEFAULT_TEXT_SIZE);
         // An attribute value is multiplied by screen density here; the default already is.
-        if (typedArray.hasValue(8)) {
+        if (typedArray.hasValue(R.styleable.androidWheelView_awv_textsize)) {
             textSize = (int) (Resources.getSystem().getDisplayMetrics().density * textSize);
         }
-        lineSpacing = typedArray.getFloat(5, 2.0F);
+        lineSpacing = typedArray.getFloat(R.styleable.androidWheelView_awv_lineSpace, 2.0F);
 
-        centerTextColor = typedArray.getInteger(0, 0xFFEC6F1A);
-        outerTextColor = typedArray.getInteger(6, 0xFFAFAFAF);
-        dividerColor = typedArray.getInteger(1, 0xFFC5C5C5);
+        centerTextColor = typedArray.getInteger(R.styleable.androidWheelView_awv_centerTextColor, 0xFFEC6F1A);
+        outerTextColor = typedArray.getInteger(R.styleable.androidWheelView_awv_outerTextColor, 0xFFAFAFAF);
+        dividerColor = typedArray.getInteger(R.styleable.androidWheelView_awv_dividerTextColor, 0xFFC5C5C5);
 
-        itemsVisibleCount = typedArray.getInteger(4, 9);
+        itemsVisibleCount = typedArray.getInteger(R.styleable.androidWheelView_awv_itemsVisibleCount, 9);
         // An odd count gives a single centre row at index itemsVisibleCount / 2; any even value
         // falls back to 9.
         if (itemsVisibleCount % 2 == 0) { // 强制奇数行
             itemsVisibleCount = 9;
         }
 
-        cyclic = typedArray.getBoolean(3, true);
+        cyclic = typedArray.getBoolean(R.styleable.androidWheelView_awv_isLoop, true);
 
         typedArray.recycle();
 
