@@ -15,56 +15,55 @@ public enum Edge {
     public float position;
 
     /** Moves this edge to the given point, kept inside rectF and at least 80 away from the opposite edge. */
-    public void clampTo(float f, float f2, RectF rectF) {
-        float f3;
-        int ordinal = ordinal();
-        if (ordinal == 0) {
+    public void clampTo(float x, float y, RectF rectF) {
+        float newPosition;
+        if (this == LEFT) {
             // A point outside the bounds snaps to the bound, and the 80 gap is not enforced on
             // that path.
-            if (f - rectF.left < 0.0f) {
-                f3 = rectF.left;
+            if (x - rectF.left < 0.0f) {
+                newPosition = rectF.left;
             } else {
-                float f4 = RIGHT.position;
-                // Example: RIGHT at 300 and f 250 gives 330 ≥ 300, so LEFT becomes 220.
-                if (f + 80.0f >= f4) {
-                    f = f4 - 80.0f;
+                float opposite = RIGHT.position;
+                // Example: RIGHT at 300 and x 250 gives 330 ≥ 300, so LEFT becomes 220.
+                if (x + 80.0f >= opposite) {
+                    x = opposite - 80.0f;
                 }
-                f3 = f;
+                newPosition = x;
             }
-        } else if (ordinal == 1) {
-            if (f2 - rectF.top < 0.0f) {
-                f3 = rectF.top;
+        } else if (this == TOP) {
+            if (y - rectF.top < 0.0f) {
+                newPosition = rectF.top;
             } else {
-                float f4 = BOTTOM.position;
-                if (f2 + 80.0f >= f4) {
-                    f2 = f4 - 80.0f;
+                float opposite = BOTTOM.position;
+                if (y + 80.0f >= opposite) {
+                    y = opposite - 80.0f;
                 }
-                f3 = f2;
+                newPosition = y;
             }
-        } else if (ordinal == 2) {
-            if (rectF.right - f < 0.0f) {
-                f3 = rectF.right;
+        } else if (this == RIGHT) {
+            if (rectF.right - x < 0.0f) {
+                newPosition = rectF.right;
             } else {
-                float f4 = LEFT.position;
-                if (f - 80.0f <= f4) {
-                    f = f4 + 80.0f;
+                float opposite = LEFT.position;
+                if (x - 80.0f <= opposite) {
+                    x = opposite + 80.0f;
                 }
-                f3 = f;
+                newPosition = x;
             }
-        } else if (ordinal == 3) {
-            if (rectF.bottom - f2 < 0.0f) {
-                f3 = rectF.bottom;
+        } else if (this == BOTTOM) {
+            if (rectF.bottom - y < 0.0f) {
+                newPosition = rectF.bottom;
             } else {
-                float f4 = TOP.position;
-                if (f2 - 80.0f <= f4) {
-                    f2 = f4 + 80.0f;
+                float opposite = TOP.position;
+                if (y - 80.0f <= opposite) {
+                    y = opposite + 80.0f;
                 }
-                f3 = f2;
+                newPosition = y;
             }
         } else {
             return;
         }
-        this.position = f3;
+        this.position = newPosition;
     }
 
     /**
@@ -72,21 +71,19 @@ public enum Edge {
      * not beyond.
      */
     public boolean isBeyond(RectF rectF) {
-        int ordinal = ordinal();
-        if (ordinal == 0) {
+        if (this == LEFT) {
             return this.position - rectF.left < 0.0f;
         }
-        if (ordinal == 1) {
+        if (this == TOP) {
             return this.position - rectF.top < 0.0f;
         }
-        // Any ordinal other than 0 to 2 is checked as BOTTOM.
-        if (ordinal != 2) {
+        if (this != RIGHT) {
             return rectF.bottom - this.position < 0.0f;
         }
         return rectF.right - this.position < 0.0f;
     }
 
-    public void shift(float f) {
-        this.position += f;
+    public void shift(float distance) {
+        this.position += distance;
     }
 }

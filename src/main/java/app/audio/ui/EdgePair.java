@@ -6,23 +6,21 @@ public class EdgePair {
     public Edge endEdge;
     public Edge startEdge;
 
-    public EdgePair(Edge edge, Edge edge2) {
-        this.startEdge = edge;
-        this.endEdge = edge2;
+    public EdgePair(Edge startEdge, Edge endEdge) {
+        this.startEdge = startEdge;
+        this.endEdge = endEdge;
     }
 
     /**
      * Null edges are skipped, so a pair may drive one edge or none. The start edge is clamped
      * before the end edge.
      */
-    public void applyBounds(float f, float f2, RectF rectF) {
-        Edge edge = this.startEdge;
-        if (edge != null) {
-            edge.clampTo(f, f2, rectF);
+    public void applyBounds(float x, float y, RectF rectF) {
+        if (startEdge != null) {
+            startEdge.clampTo(x, y, rectF);
         }
-        Edge edge2 = this.endEdge;
-        if (edge2 != null) {
-            edge2.clampTo(f, f2, rectF);
+        if (endEdge != null) {
+            endEdge.clampTo(x, y, rectF);
         }
     }
 }
