@@ -13,8 +13,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     public Context context;
 
     @Override
-    public void onAttach(Context context2) {
-        super.onAttach(context2);
-        this.context = context2;
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
     }
 }

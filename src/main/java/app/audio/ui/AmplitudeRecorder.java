@@ -3,8 +3,6 @@ package app.audio.ui;
 import android.media.MediaRecorder;
 import android.os.Handler;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.audio.page.RecordFragment;
 import app.model.TeamScoreBean;
 
@@ -40,33 +38,32 @@ public class AmplitudeRecorder {
             double maxAmplitude = (double) mediaRecorder.getMaxAmplitude() / this.divisor;
             // Decibels are 20·log10(amplitude / divisor). Example: 1000 gives 60. Values ≤ 1 give
             // 0, which avoids log of zero.
-            double log10 = maxAmplitude > 1.0d ? Math.log10(maxAmplitude) * 20.0d : 0.0d;
+            double decibels = maxAmplitude > 1.0d ? Math.log10(maxAmplitude) * 20.0d : 0.0d;
             AmplitudeListener amplitudeListener = this.listener;
             if (amplitudeListener != null) {
                 // The listener must be a RecordFragment, or this cast throws.
                 RecordFragment recordFragment = (RecordFragment) amplitudeListener;
-                int i = (int) log10;
-                recordFragment.binding.netTestView.setProgress(i);
-                recordFragment.recordList.getValue().name = i + "";
+                int current = (int) decibels;
+                recordFragment.binding.netTestView.setProgress(current);
+                recordFragment.recordList.getValue().name = current + "";
                 // Zero readings update the live value but are left out of max, min and average.
-                if (i != 0) {
-                    recordFragment.amplitudes.add(Integer.valueOf(i));
+                if (current != 0) {
+                    recordFragment.amplitudes.add(current);
                     recordFragment.recordList.getValue().time = String.valueOf(Collections.max(recordFragment.amplitudes)) + "分贝";
                     recordFragment.recordList.getValue().fraction = String.valueOf(Collections.min(recordFragment.amplitudes)) + "分贝";
-                    TeamScoreBean d = recordFragment.recordList.getValue();
+                    TeamScoreBean bean = recordFragment.recordList.getValue();
                     StringBuilder sb = new StringBuilder();
-                    int i2 = 0;
+                    int sum = 0;
                     Iterator<Integer> it = recordFragment.amplitudes.iterator();
                     while (it.hasNext()) {
-                        i2 += it.next().intValue();
+                        sum += it.next();
                     }
                     // Integer average. The list is non-empty here because a value was just added.
-                    sb.append(i2 / recordFragment.amplitudes.size());
+                    sb.append(sum / recordFragment.amplitudes.size());
                     sb.append("分贝");
-                    d.data = sb.toString();
-                    MutableLiveData<TeamScoreBean> pVar2 = recordFragment.recordList;
+                    bean.data = sb.toString();
                     // The same bean is set again so observers see the changed fields.
-                    pVar2.setValue(pVar2.getValue());
+                    recordFragment.recordList.setValue(recordFragment.recordList.getValue());
                 }
             }
             // maxProgress is the delay in ms (100 gives about 10 samples per second). The loop

@@ -7,9 +7,9 @@ public class FlingRunnable implements Runnable {
     public final float initialVelocity;
     public final LoopView loopView;
 
-    public FlingRunnable(LoopView loopView, float f) {
+    public FlingRunnable(LoopView loopView, float velocity) {
         this.loopView = loopView;
-        this.initialVelocity = f;
+        this.initialVelocity = velocity;
         // MAX_VALUE marks "not started". The first run replaces it with the real velocity.
         this.currentVelocity = Integer.MAX_VALUE;
     }
@@ -28,18 +28,17 @@ public class FlingRunnable implements Runnable {
             return;
         }
         // This runs every 10 ms, so the step is v·10/1000. Example: 2000 gives 20 px per tick.
-        int i = (int) ((this.currentVelocity * 10.0f) / 1000.0f);
-        LoopView loopView = this.loopView;
-        loopView.scrollOffset -= i;
+        int step = (int) ((this.currentVelocity * 10.0f) / 1000.0f);
+        loopView.scrollOffset -= step;
         if (!loopView.cyclic) {
-            float f = loopView.lineSpacing * this.loopView.itemHeight;
-            if (this.loopView.scrollOffset <= ((int) ((-this.loopView.initPosition) * f))) {
+            float lineHeight = loopView.lineSpacing * this.loopView.itemHeight;
+            if (this.loopView.scrollOffset <= ((int) ((-this.loopView.initPosition) * lineHeight))) {
                 // At an end, ±40 yields a 0 px step, so decay stops the fling within two ticks
                 // with no further movement.
                 this.currentVelocity = 40.0f;
-                this.loopView.scrollOffset = (int) ((-this.loopView.initPosition) * f);
-            } else if (this.loopView.scrollOffset >= ((int) ((this.loopView.items.size() - 1 - this.loopView.initPosition) * f))) {
-                this.loopView.scrollOffset = (int) ((this.loopView.items.size() - 1 - this.loopView.initPosition) * f);
+                this.loopView.scrollOffset = (int) ((-this.loopView.initPosition) * lineHeight);
+            } else if (this.loopView.scrollOffset >= ((int) ((this.loopView.items.size() - 1 - this.loopView.initPosition) * lineHeight))) {
+                this.loopView.scrollOffset = (int) ((this.loopView.items.size() - 1 - this.loopView.initPosition) * lineHeight);
                 this.currentVelocity = -40.0f;
             }
         }

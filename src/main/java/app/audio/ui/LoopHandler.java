@@ -16,14 +16,14 @@ public class LoopHandler extends Handler {
     public final void handleMessage(Message message) {
         // 1000 redraws. 2000 means the fling ended and starts the settle. 3000 means settled and
         // reports the selection after 200 ms.
-        int i = message.what;
-        if (i == 1000) {
+        int what = message.what;
+        if (what == 1000) {
             this.loopView.invalidate();
             return;
         }
-        if (i == 2000) {
+        if (what == 2000) {
             this.loopView.startScrollAnimation(LoopView.TouchMode.FLING);
-        } else if (i == 3000 && this.loopView.listener != null) {
+        } else if (what == 3000 && this.loopView.listener != null) {
             this.loopView.postDelayed(new SelectRunnable(this.loopView), 200L);
         }
     }

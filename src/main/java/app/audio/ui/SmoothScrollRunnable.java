@@ -8,9 +8,9 @@ public class SmoothScrollRunnable implements Runnable {
     public int offset;
     public int realTotalOffset;
 
-    public SmoothScrollRunnable(LoopView loopView, int i) {
+    public SmoothScrollRunnable(LoopView loopView, int totalOffset) {
         this.loopView = loopView;
-        this.realTotalOffset = i;
+        this.realTotalOffset = totalOffset;
         // MAX_VALUE marks "not started". The first run loads the full distance.
         this.offset = Integer.MAX_VALUE;
         this.step = 0;
@@ -23,9 +23,8 @@ public class SmoothScrollRunnable implements Runnable {
         }
         // Each step is 10% of what remains, at least ±1. Example: 95 gives 9, then 86 gives 8.
         // Because a step never exceeds the remainder, offset reaches exactly 0.
-        int i = (int) (this.offset * 0.1f);
-        this.step = i;
-        if (i == 0) {
+        this.step = (int) (this.offset * 0.1f);
+        if (this.step == 0) {
             this.step = this.offset < 0 ? -1 : 1;
         }
         if (Math.abs(this.offset) <= 0) {
@@ -33,7 +32,6 @@ public class SmoothScrollRunnable implements Runnable {
             // Message 3000 reports the selection once the scroll is done.
             this.loopView.handler.sendEmptyMessage(3000);
         } else {
-            LoopView loopView = this.loopView;
             loopView.scrollOffset += this.step;
             loopView.handler.sendEmptyMessage(1000);
             this.offset -= this.step;

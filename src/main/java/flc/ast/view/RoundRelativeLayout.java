@@ -42,8 +42,8 @@ public class RoundRelativeLayout extends RelativeLayout {
         }
 
         @Override
-        public void onLayout(boolean z, int i, int i2, int i3, int i4) {
-            super.onLayout(z, i, i2, i3, i4);
+        public void onLayout(boolean changed, int l, int t, int r, int b) {
+            super.onLayout(changed, l, t, r, b);
             int width = getWidth();
             int height = getHeight();
             // The clip rect is sized only here, so it stays empty until the first layout.
