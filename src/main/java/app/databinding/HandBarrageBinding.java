@@ -78,8 +78,8 @@ public class HandBarrageBinding extends HandBarrageBaseBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero bit means a rebind is pending. In this class only executeBindings() resets the flags
-            // to 0.
+            // Any nonzero bit means a rebind is pending. In this class only executeBindings() resets
+            // the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
